@@ -1,0 +1,7 @@
+package com.syterel.office.charts;
+
+public abstract class Chart
+{
+	@Override
+	public abstract Chart clone();
+}

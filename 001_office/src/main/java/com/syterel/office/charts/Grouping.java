@@ -1,0 +1,9 @@
+package com.syterel.office.charts;
+
+public enum Grouping 
+{
+	PERCENT_STACKED,
+	STACKED,
+	STANDARD,
+	NONE
+}

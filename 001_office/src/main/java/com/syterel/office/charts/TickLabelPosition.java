@@ -1,0 +1,9 @@
+package com.syterel.office.charts;
+
+public enum TickLabelPosition
+{
+	HIGH,
+	LOW,
+	NEXT_TO,
+	NONE
+}

@@ -1,0 +1,9 @@
+package com.syterel.office.charts;
+
+public enum TickMark 
+{
+	CROSS,
+	INSIDE,
+	OUTSIDE,
+	NONE
+}

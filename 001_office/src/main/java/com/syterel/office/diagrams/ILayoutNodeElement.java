@@ -1,0 +1,6 @@
+package com.syterel.office.diagrams;
+
+public interface ILayoutNodeElement
+{ 
+	ILayoutNodeElement clone(); 
+}

@@ -1,0 +1,82 @@
+package com.syterel.office.drawing;
+
+import com.syterel.office.InternalXMLStreamReader;
+
+import javax.xml.stream.XMLStreamException;
+
+public class Accent3 extends Color
+{
+	public Accent3()
+	{
+		
+	}
+	
+	public Accent3(InternalXMLStreamReader reader) throws XMLStreamException
+	{		
+		while(true)
+		{   	
+			if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("hslClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+    		{
+				colorChoice = new HslColor(reader);
+    		}
+     		
+			else if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("prstClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+    		{
+				colorChoice = new PresetColor(reader);
+    		}
+			
+			else if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("schemeClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+    		{
+				colorChoice = new SchemeColor(reader);
+    		}
+			else if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("scrgbClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+    		{
+				colorChoice = new RgbColor(reader);
+    		}
+			else if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("srgbClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+    		{
+				colorChoice = new RgbHexColor(reader);
+    		}
+			else if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("sysClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+    		{
+				colorChoice = new SystemColor(reader);
+    		}
+			
+			if(reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("accent3") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+            {
+            	break;
+            }
+			
+			reader.get().next(); 		
+    	}
+	}
+	
+	@Override
+	public Accent3 clone() 
+	{
+		Accent3 copy = new Accent3();
+		
+		if(colorChoice != null)
+		{
+			copy.colorChoice = colorChoice.clone();
+		}
+		
+		return copy;
+	}
+	
+	@Override
+	public String toString()
+	{
+		StringBuilder str = new StringBuilder();
+		str.append("<a:accent3>");
+		
+		if(colorChoice != null)
+		{
+			str.append(colorChoice.toString());
+		}
+
+		str.append("</a:accent3>");
+		
+		return str.toString();
+	}
+}

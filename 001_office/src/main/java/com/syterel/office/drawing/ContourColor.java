@@ -1,0 +1,84 @@
+package com.syterel.office.drawing;
+
+import com.syterel.office.InternalXMLStreamReader;
+
+import javax.xml.stream.XMLStreamException;
+
+public class ContourColor extends Color
+{
+	public ContourColor()
+	{
+		
+	}
+
+	public ContourColor(InternalXMLStreamReader reader) throws XMLStreamException 
+	{
+		readElement(reader);
+	}
+
+	private void readElement(InternalXMLStreamReader reader) throws XMLStreamException
+	{		
+		String elementName = "contourClr";
+
+		while(true)
+		{
+			if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("hslClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				this.colorChoice = new HslColor(reader);
+			}
+			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("prstClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				this.colorChoice = new PresetColor(reader);
+			}
+			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("schemeClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				this.colorChoice = new SchemeColor(reader);
+			}
+			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("scrgbClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				this.colorChoice = new RgbColor(reader);
+			}
+			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("srgbClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				this.colorChoice = new RgbHexColor(reader);
+			}
+			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("sysClr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				this.colorChoice = new SystemColor(reader);
+			}
+			
+			if (reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals(elementName) && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				break;
+			}
+
+			reader.get().next();
+		}
+	}
+
+	public ContourColor clone()
+	{
+		ContourColor contourColor = new ContourColor();
+		
+		if(this.colorChoice != null)
+		{
+			contourColor.colorChoice = this.colorChoice.clone();
+		}
+		
+		return contourColor;
+	}
+	
+	public String toString()
+	{
+		String xml = "<a:contourClr>";
+		
+		if(colorChoice != null)
+		{
+			xml += colorChoice.toString();
+		}
+
+		xml += "</a:contourClr>";
+
+		return xml;
+	}		
+}

@@ -1,0 +1,11 @@
+package com.syterel.office.drawing;
+
+/**
+* Text wrapping types.
+* 
+*/
+public enum TextWrappingType
+{
+    SQUARE,
+    NONE
+}

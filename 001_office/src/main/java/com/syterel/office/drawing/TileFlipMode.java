@@ -1,0 +1,13 @@
+package com.syterel.office.drawing;
+
+/**
+*
+* Tile flip modes.
+* 
+*/
+public enum TileFlipMode {
+	HORIZONTAL,
+	HORIZONTAL_AND_VERTICAL,
+	VERTICAL,
+	NONE
+}

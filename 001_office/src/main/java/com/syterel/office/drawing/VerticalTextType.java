@@ -1,0 +1,13 @@
+package com.syterel.office.drawing;
+
+public enum VerticalTextType
+{
+	EAST_ASIAN_VERTICAL,
+	HORIZONTAL,
+	MONGOLIAN_VERTICAL,
+	VERTICAL,
+	VERTICAL_270,
+	WORD_ART_VERTICAL,
+	WORD_ART_VERTICAL_RIGHT_TO_LEFT,
+	NONE
+}

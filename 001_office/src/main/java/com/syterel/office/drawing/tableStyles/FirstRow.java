@@ -1,0 +1,109 @@
+package com.syterel.office.drawing.tableStyles;
+
+import com.syterel.office.InternalXMLStreamReader;
+
+import javax.xml.stream.XMLStreamException;
+
+public class FirstRow 
+{
+	private TableCellStyle tableCellStyle;
+	private TableCellTextStyle tableCellTextStyle;
+	
+	public FirstRow()
+	{
+		
+	}
+	
+	FirstRow(InternalXMLStreamReader xmlStreamReader) throws XMLStreamException
+	{
+		readContent(xmlStreamReader);
+	}
+	
+	private void readContent(InternalXMLStreamReader xmlStreamReader) throws XMLStreamException
+	{
+		String tagName = "firstRow";
+		
+		while (true)
+		{
+			if (xmlStreamReader.get().isStartElement() && xmlStreamReader.get().getLocalName() != null && xmlStreamReader.get().getNamespaceURI() != null &&
+					xmlStreamReader.get().getLocalName().equals("tcStyle") && xmlStreamReader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				tableCellStyle = new TableCellStyle(xmlStreamReader);
+			}
+			else if (xmlStreamReader.get().isStartElement() && xmlStreamReader.get().getLocalName() != null && xmlStreamReader.get().getNamespaceURI() != null &&
+					xmlStreamReader.get().getLocalName().equals("tcTxStyle") && xmlStreamReader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				tableCellTextStyle = new TableCellTextStyle(xmlStreamReader);
+			}
+			
+			if (xmlStreamReader.get().isEndElement() && xmlStreamReader.get().getLocalName() != null && xmlStreamReader.get().getNamespaceURI() != null
+					&& xmlStreamReader.get().getLocalName().equals(tagName) && xmlStreamReader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+			{
+				break;
+			}
+
+			xmlStreamReader.get().next();
+		}
+	}
+	
+	public FirstRow clone()
+	{
+		FirstRow newFirstRow = new FirstRow();
+		
+		if(tableCellStyle != null)
+		{
+			newFirstRow.tableCellStyle = tableCellStyle.clone();
+		}
+			
+		if(tableCellTextStyle != null)
+		{
+			newFirstRow.tableCellTextStyle = tableCellTextStyle.clone();
+		}
+		
+		return newFirstRow;
+	}
+
+	public String toString()
+	{
+		StringBuilder stringBuilder = new StringBuilder();
+		stringBuilder.append("<");
+		stringBuilder.append("a");
+		stringBuilder.append(":firstRow>");		
+		
+		if (tableCellTextStyle != null)
+		{
+			stringBuilder.append(tableCellTextStyle.toString());
+		}
+		
+		if (tableCellStyle != null)
+		{
+			stringBuilder.append(tableCellStyle.toString());
+		}
+		
+		stringBuilder.append("</");
+		stringBuilder.append("a");
+		stringBuilder.append(":firstRow>");
+
+		return stringBuilder.toString();
+	}
+	
+	public TableCellStyle getTableCellStyle()
+	{
+		return tableCellStyle;
+	}
+
+	public void setTableCellStyle(TableCellStyle tableCellStyle)
+	{
+		this.tableCellStyle = tableCellStyle;
+	}
+
+	public TableCellTextStyle getTableCellTextStyle()
+	{
+		return tableCellTextStyle;
+	}
+
+	public void setTableCellTextStyle(TableCellTextStyle tableCellTextStyle)
+	{
+		this.tableCellTextStyle = tableCellTextStyle;
+	}
+}

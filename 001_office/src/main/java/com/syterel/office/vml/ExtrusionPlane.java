@@ -1,0 +1,9 @@
+package com.syterel.office.vml;
+
+public enum ExtrusionPlane 
+{
+	XY,
+	YZ,
+	ZX,
+	NONE	
+}

@@ -1,0 +1,10 @@
+package com.syterel.office.vml;
+
+public enum HorizontalAnchorType
+{
+    CHARACTER,
+    MARGIN,
+    PAGE,
+    TEXT,
+    NONE;
+}

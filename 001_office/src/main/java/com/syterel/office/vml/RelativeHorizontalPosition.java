@@ -1,0 +1,10 @@
+package com.syterel.office.vml;
+
+public enum RelativeHorizontalPosition
+{
+    MARGIN,
+    PAGE,
+    TEXT,
+    CHAR,
+    NONE
+}

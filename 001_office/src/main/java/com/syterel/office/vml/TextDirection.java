@@ -1,0 +1,8 @@
+package com.syterel.office.vml;
+
+public enum TextDirection 
+{
+	LEFT_TO_RIGHT,
+	RIGHT_TO_LEFT,
+	NONE
+}
