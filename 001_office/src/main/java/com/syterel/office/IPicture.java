@@ -1,0 +1,8 @@
+package com.syterel.office;
+
+/**
+ * A picture element of a drawing.
+ */
+public interface IPicture
+{
+}
