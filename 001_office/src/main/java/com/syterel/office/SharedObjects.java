@@ -16,8 +16,10 @@ public class SharedObjects
 	private Map<RelationshipItem, byte[]> images = new LinkedHashMap<RelationshipItem, byte[]>();
 	private Map<RelationshipItem, byte[]> embeddedOleObjects = new LinkedHashMap<RelationshipItem, byte[]>();
 	private Map<RelationshipItem, byte[]> embeddedChartObjects = new LinkedHashMap<RelationshipItem, byte[]>();
+	private Map<RelationshipItem, Object> chartUserShapes = new LinkedHashMap<RelationshipItem, Object>();
 	private Map<RelationshipItem, GraphicObject> charts = new LinkedHashMap<RelationshipItem, GraphicObject>();
 	private Map<RelationshipItem, GraphicObject> diagrams = new LinkedHashMap<RelationshipItem, GraphicObject>();
+	private Map<String, RelationshipItem> hyperlinks = new LinkedHashMap<String, RelationshipItem>();
 	private Map<String, Object> headers = new LinkedHashMap<String, Object>();
 	private Map<String, Object> footers = new LinkedHashMap<String, Object>();
 
@@ -38,8 +40,10 @@ public class SharedObjects
 		images.clear();
 		embeddedOleObjects.clear();
 		embeddedChartObjects.clear();
+		chartUserShapes.clear();
 		charts.clear();
 		diagrams.clear();
+		hyperlinks.clear();
 		headers.clear();
 		footers.clear();
 	}
@@ -84,6 +88,23 @@ public class SharedObjects
 		diagrams.put(item, diagram);
 	}
 
+	/**
+	 * Registers the external target of a hyperlink and returns the id to write; the same target is registered once.
+	 */
+	public String addHyperlink(String target)
+	{
+		RelationshipItem item = hyperlinks.get(target);
+
+		if (item == null)
+		{
+			item = new RelationshipItem("http://schemas.openxmlformats.org/officeDocument/2006/relationships/hyperlink", target, true);
+			item.setID("rIdLink" + (hyperlinks.size() + 1));
+			hyperlinks.put(target, item);
+		}
+
+		return item.getID();
+	}
+
 	private String addPart(Map<RelationshipItem, byte[]> parts, RelationshipItem item, byte[] buffer)
 	{
 		boolean targetTaken = false;
@@ -126,6 +147,14 @@ public class SharedObjects
 		return embeddedChartObjects;
 	}
 
+	/**
+	 * Returns the user shapes parts of the charts written, by the relationship that their chart writes.
+	 */
+	public Map<RelationshipItem, Object> getChartUserShapes()
+	{
+		return chartUserShapes;
+	}
+
 	public Map<RelationshipItem, GraphicObject> getCharts()
 	{
 		return charts;
@@ -134,6 +163,11 @@ public class SharedObjects
 	public Map<RelationshipItem, GraphicObject> getDiagrams()
 	{
 		return diagrams;
+	}
+
+	public Map<String, RelationshipItem> getHyperlinks()
+	{
+		return hyperlinks;
 	}
 
 	/**
