@@ -60,7 +60,7 @@ public class Skew implements IShapeElement, IVmlElement
 				reader.get().getLocalName() != null && 
 				reader.get().getNamespaceURI() != null &&
 				reader.get().getLocalName().equals(elementName) && 
-				reader.get().getNamespaceURI().equals("urn:schemas-microsoft-com:vml"))
+				reader.get().getNamespaceURI().equals("urn:schemas-microsoft-com:office:office"))
 			{
 				break;
 			}

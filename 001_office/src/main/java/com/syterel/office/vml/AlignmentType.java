@@ -1,0 +1,12 @@
+package com.syterel.office.vml;
+
+public enum AlignmentType
+{
+	TOP,
+	MIDDLE,
+	BOTTOM,
+	LEFT,
+	CENTER,
+	RIGHT,
+	NONE
+}

@@ -1,0 +1,18 @@
+package com.syterel.office.vml;
+
+public enum BlackWhiteMode
+{
+	COLOR,
+	AUTO,
+	GRAY_SCALE,
+	LIGHT_GRAYSCALE,
+	INVERSE_GRAYSCALE,
+	GRAY_OUTLINE,
+	HIGH_CONTRAST,
+	BLACK,
+	WHITE,
+	HIDE,
+	DO_NOT_SHOW,
+	BLACK_TEXT_AND_LINES,
+	NONE
+}

@@ -1,0 +1,9 @@
+package com.syterel.office.vml;
+
+public enum ConnectType
+{
+	FOUR,
+	EDIT_POINT,
+	CUSTOM,
+	NONE
+}

@@ -1,0 +1,9 @@
+package com.syterel.office.vml;
+
+public enum FontStyle
+{
+	NORMAL,
+	ITALIC,
+	OBLIQUE,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.vml;
+
+public enum FontVariant
+{
+	NORMAL,
+	SMALL_CAPS,
+	NONE
+}

@@ -1,0 +1,10 @@
+package com.syterel.office.vml;
+
+public enum FontWeight
+{
+	NORMAL,
+	LIGHTER,
+	BOLD,
+	BOLDER,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.vml;
+
+public enum InsetMode
+{
+	AUTO,
+	CUSTOM,
+	NONE
+}

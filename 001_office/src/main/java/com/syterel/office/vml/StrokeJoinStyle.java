@@ -1,0 +1,9 @@
+package com.syterel.office.vml;
+
+public enum StrokeJoinStyle
+{
+	ROUND,
+	BEVEL,
+	MITER,
+	NONE
+}

@@ -1,0 +1,11 @@
+package com.syterel.office.vml;
+
+public enum VerticalTextAlignment
+{
+	TOP,
+	CENTER,
+	BOTTOM,
+	JUSTIFY,
+	DISTRIBUTED,
+	NONE
+}
