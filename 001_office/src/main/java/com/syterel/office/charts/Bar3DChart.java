@@ -35,11 +35,11 @@ public class Bar3DChart extends Chart {
                 String attributeValue = xmlStreamReader.get().getAttributeValue(null, "val");
                 if (attributeValue != null && attributeValue.length() > 0) {
                     if (firstAxisId == -1) {
-                        firstAxisId = Integer.parseInt(attributeValue);
+                        firstAxisId = Long.parseLong(attributeValue);
                     } else if (secondAxisId == -1) {
-                        secondAxisId = Integer.parseInt(attributeValue);
+                        secondAxisId = Long.parseLong(attributeValue);
                     } else if (thirdAxisId == -1) {
-                        thirdAxisId = Integer.parseInt(attributeValue);
+                        thirdAxisId = Long.parseLong(attributeValue);
                     }
                 }
             } else if (xmlStreamReader.get().isStartElement() && xmlStreamReader.get().getLocalName() != null && xmlStreamReader.get().getNamespaceURI() != null && xmlStreamReader.get().getLocalName().equals("barDir") && xmlStreamReader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/chart")) {

@@ -44,11 +44,11 @@ public class BarChart extends Chart
 				{
 					if(firstAxisId == -1)
 					{
-						firstAxisId = Integer.parseInt(attributeValue);
+						firstAxisId = Long.parseLong(attributeValue);
 					}
 					else if(secondAxisId == -1)
 					{
-						secondAxisId = Integer.parseInt(attributeValue);
+						secondAxisId = Long.parseLong(attributeValue);
 					}
 				}
 			}

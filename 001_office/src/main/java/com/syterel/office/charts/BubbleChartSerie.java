@@ -209,7 +209,7 @@ public class BubbleChartSerie
 
 		String tempStr = chartShapeProperties.toString();
 
-		if (!ChartShapeProperties.isEmpty(tempStr))
+		if (!ChartShapeProperties.isEmptyShapeProperties(tempStr))
 		{
 			str += tempStr;
 		}

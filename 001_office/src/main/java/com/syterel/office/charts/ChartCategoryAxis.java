@@ -254,7 +254,10 @@ public class ChartCategoryAxis implements IAxis
 			chartCategoryAxis.numberFormat = this.numberFormat.clone();
 		}
 		
-		chartCategoryAxis.scaling = this.scaling;
+		if(this.scaling != null)
+		{
+			chartCategoryAxis.scaling = this.scaling.clone();
+		}
 		
 		if(this.title != null)
 		{

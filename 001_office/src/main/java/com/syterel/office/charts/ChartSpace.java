@@ -473,11 +473,12 @@ public class ChartSpace extends GraphicObject
 		
 		if(externalDataId != null)
 		{
-			tempString += "<c:externalData r:id=\"" + externalDataId + "\" />";
+			tempString += "<c:externalData r:id=\"" + externalDataId + "\">";
 			if (autoUpdate)
 			{
 				tempString += "<c:autoUpdate val=\"1\" />";
 			}
+			tempString += "</c:externalData>";
 		}
 		
 		String printSet = printSettings.toString();
@@ -489,7 +490,11 @@ public class ChartSpace extends GraphicObject
 		
 		if(userShapes != null)
 		{
-			tempString += "<c:userShapes r:id=\"rId" + userShapes.hashCode() + "\" />";
+			RelationshipItem item = new RelationshipItem("http://schemas.openxmlformats.org/officeDocument/2006/relationships/chartUserShapes", "../drawings/drawing" + userShapes.hashCode() + ".xml");
+			item.setID("rId" + userShapes.hashCode());
+			SharedObjects.getInstance().getChartUserShapes().put(item, userShapes);
+
+			tempString += "<c:userShapes r:id=\"" + item.getID() + "\" />";
 		}
 		
 		tempString += "</c:chartSpace>";

@@ -39,11 +39,11 @@ public class ScatterChart extends Chart
 				{
 					if (firstAxisId == -1)
 					{
-						firstAxisId = Integer.parseInt(value);
+						firstAxisId = Long.parseLong(value);
 					}
 					else if (secondAxisId == -1)
 					{
-						secondAxisId = Integer.parseInt(value);
+						secondAxisId = Long.parseLong(value);
 					}
 				}
 			}

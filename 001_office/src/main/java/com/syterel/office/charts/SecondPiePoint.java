@@ -28,7 +28,7 @@ public class SecondPiePoint
 		
 		while (true)
 		{
-			if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("v") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/chart"))
+			if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals(elementName) && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/chart"))
 			{
 				String stringValue = reader.get().getAttributeValue(null, "val");
 
@@ -60,14 +60,14 @@ public class SecondPiePoint
 	@Override
 	public String toString()
 	{
-		String value = "<c:secondPiePt>";
+		String value = "<c:secondPiePt";
 
 		if (this.value >= 0)
 		{
-			value += "<c:v>" + this.value + "</c:v>";
+			value += " val=\"" + this.value + "\"";
 		}
 
-		value += "</c:secondPiePt>";
+		value += " />";
 
 		return value;
 	}

@@ -542,6 +542,146 @@ final class DiagramAttributeConverter {
 		}
 	}
 
+	static AlgorithmType parseAlgorithmType(String value) {
+
+		if (value != null && value.equals("composite")) {
+			return AlgorithmType.COMPOSITE;
+		} else if (value != null && value.equals("conn")) {
+			return AlgorithmType.CONNECTOR;
+		} else if (value != null && value.equals("cycle")) {
+			return AlgorithmType.CYCLE;
+		} else if (value != null && value.equals("hierChild")) {
+			return AlgorithmType.HIERARCHY_CHILD;
+		} else if (value != null && value.equals("hierRoot")) {
+			return AlgorithmType.HIERARCHY_ROOT;
+		} else if (value != null && value.equals("pyra")) {
+			return AlgorithmType.PYRAMID;
+		} else if (value != null && value.equals("lin")) {
+			return AlgorithmType.LINEAR;
+		} else if (value != null && value.equals("sp")) {
+			return AlgorithmType.SPACE;
+		} else if (value != null && value.equals("tx")) {
+			return AlgorithmType.TEXT;
+		} else if (value != null && value.equals("snake")) {
+			return AlgorithmType.SNAKE;
+		} else {
+			return AlgorithmType.NONE;
+		}
+	}
+
+	static String formatAlgorithmType(AlgorithmType type) {
+
+		if (type == AlgorithmType.COMPOSITE) {
+			return "composite";
+		} else if (type == AlgorithmType.CONNECTOR) {
+			return "conn";
+		} else if (type == AlgorithmType.CYCLE) {
+			return "cycle";
+		} else if (type == AlgorithmType.HIERARCHY_CHILD) {
+			return "hierChild";
+		} else if (type == AlgorithmType.HIERARCHY_ROOT) {
+			return "hierRoot";
+		} else if (type == AlgorithmType.PYRAMID) {
+			return "pyra";
+		} else if (type == AlgorithmType.LINEAR) {
+			return "lin";
+		} else if (type == AlgorithmType.SPACE) {
+			return "sp";
+		} else if (type == AlgorithmType.TEXT) {
+			return "tx";
+		} else if (type == AlgorithmType.SNAKE) {
+			return "snake";
+		} else {
+			return "none";
+		}
+	}
+
+	static ChildOrderType parseChildOrderType(String value) {
+
+		if (value != null && value.equals("b")) {
+			return ChildOrderType.BOTTOM;
+		} else if (value != null && value.equals("t")) {
+			return ChildOrderType.TOP;
+		} else {
+			return ChildOrderType.NONE;
+		}
+	}
+
+	static String formatChildOrderType(ChildOrderType type) {
+
+		if (type == ChildOrderType.BOTTOM) {
+			return "b";
+		} else if (type == ChildOrderType.TOP) {
+			return "t";
+		} else {
+			return "none";
+		}
+	}
+
+	static FunctionOperator parseFunctionOperator(String value) {
+
+		if (value != null && value.equals("equ")) {
+			return FunctionOperator.EQUAL;
+		} else if (value != null && value.equals("gt")) {
+			return FunctionOperator.GREATER_THAN;
+		} else if (value != null && value.equals("gte")) {
+			return FunctionOperator.GREATER_THAN_OR_EQUAL_TO;
+		} else if (value != null && value.equals("lt")) {
+			return FunctionOperator.LESS_THAN;
+		} else if (value != null && value.equals("lte")) {
+			return FunctionOperator.LESS_THAN_OR_EQUAL_TO;
+		} else if (value != null && value.equals("neq")) {
+			return FunctionOperator.NOT_EQUAL;
+		} else {
+			return FunctionOperator.NONE;
+		}
+	}
+
+	static String formatFunctionOperator(FunctionOperator operator) {
+
+		if (operator == FunctionOperator.EQUAL) {
+			return "equ";
+		} else if (operator == FunctionOperator.GREATER_THAN) {
+			return "gt";
+		} else if (operator == FunctionOperator.GREATER_THAN_OR_EQUAL_TO) {
+			return "gte";
+		} else if (operator == FunctionOperator.LESS_THAN) {
+			return "lt";
+		} else if (operator == FunctionOperator.LESS_THAN_OR_EQUAL_TO) {
+			return "lte";
+		} else if (operator == FunctionOperator.NOT_EQUAL) {
+			return "neq";
+		} else {
+			return "none";
+		}
+	}
+
+	static double parseDouble(String value) {
+
+		if (value.equals("NaN")) {
+			return Double.NaN;
+		} else if (value.equals("INF")) {
+			return Double.POSITIVE_INFINITY;
+		} else if (value.equals("-INF")) {
+			return Double.NEGATIVE_INFINITY;
+		} else {
+			return Double.parseDouble(value);
+		}
+	}
+
+	static String formatDouble(double value) {
+
+		if (Double.isNaN(value)) {
+			return "NaN";
+		} else if (value == Double.POSITIVE_INFINITY) {
+			return "INF";
+		} else if (value == Double.NEGATIVE_INFINITY) {
+			return "-INF";
+		} else {
+			return Double.toString(value);
+		}
+	}
+
 	private static List<String> splitWords(String value) {
 		List<String> list = new ArrayList<String>();
 

@@ -163,8 +163,7 @@ public class ForEachElement implements IElement, ILayoutNodeElement
 				Shape shape = new Shape(reader);
 				elements.add(shape);
 			}
-
-			if(reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null &&
+			else if(reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null &&
 			   reader.get().getLocalName().equals("forEach") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/diagram"))
 			{
 				break;

@@ -55,14 +55,7 @@ public class Rule
 
 		if (factorString != null && factorString.length() > 0)
 		{
-			if (factorString.equals("NaN") || factorString.equals("INF"))
-			{
-				factor = Double.NaN;
-			}
-			else
-			{
-				factor = Double.parseDouble(factorString);
-			}
+			factor = DiagramAttributeConverter.parseDouble(factorString);
 		}
 
 		if (forConstraintString != null && forConstraintString.length() > 0)
@@ -72,14 +65,7 @@ public class Rule
 
 		if (maxValueString != null && maxValueString.length() > 0)
 		{
-			if (maxValueString.equals("NaN") || maxValueString.equals("INF"))
-			{
-				maxValue = Double.NaN;
-			}
-			else
-			{
-				maxValue = Double.parseDouble(maxValueString);
-			}
+			maxValue = DiagramAttributeConverter.parseDouble(maxValueString);
 		}
 
 		if (pointTypeString != null && pointTypeString.length() > 0)
@@ -94,14 +80,7 @@ public class Rule
 
 		if (valueString != null && valueString.length() > 0)
 		{
-			if (valueString.equals("NaN") || valueString.equals("INF"))
-			{
-				value = Double.NaN;
-			}
-			else
-			{
-				value = Double.parseDouble(valueString);
-			}
+			value = DiagramAttributeConverter.parseDouble(valueString);
 		}
 
 		while (true) 
@@ -165,7 +144,7 @@ public class Rule
 		{
 			if (value > Integer.MIN_VALUE)
 			{
-				mainElement = mainElement + " val=\"" + Double.toString(value) + "\"";
+				mainElement = mainElement + " val=\"" + DiagramAttributeConverter.formatDouble(value) + "\"";
 			}
 		}
 
@@ -177,7 +156,7 @@ public class Rule
 		{
 			if (factor > Integer.MIN_VALUE)
 			{
-				mainElement = mainElement + " fact=\"" + Double.toString(factor) + "\"";
+				mainElement = mainElement + " fact=\"" + DiagramAttributeConverter.formatDouble(factor) + "\"";
 			}
 		}
 
@@ -189,7 +168,7 @@ public class Rule
 		{
 			if (maxValue > Integer.MIN_VALUE)
 			{
-				mainElement = mainElement + " max=\"" + Double.toString(maxValue) + "\"";
+				mainElement = mainElement + " max=\"" + DiagramAttributeConverter.formatDouble(maxValue) + "\"";
 			}
 		}
 

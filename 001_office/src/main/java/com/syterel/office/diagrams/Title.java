@@ -9,6 +9,7 @@ public class Title {
 
 	private String language;
 	private String value;
+	String elementName = "title";
 
 	public Title() {
 
@@ -18,13 +19,18 @@ public class Title {
 		readTitle(reader);
 	}
 
+	Title(InternalXMLStreamReader reader, String elementName) throws XMLStreamException {
+		this.elementName = elementName;
+		readTitle(reader);
+	}
+
 	private void readTitle(InternalXMLStreamReader reader) throws XMLStreamException {
 		language = reader.get().getAttributeValue(null, "lang");
 		value = reader.get().getAttributeValue(null, "val");
 
 		while (true) {
 
-			if (reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("title") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/diagram")) {
+			if (reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals(elementName) && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/diagram")) {
 				break;
 			}
 
@@ -52,7 +58,7 @@ public class Title {
 			attributesText = attributesText + " val=\"" + Util.encodeEscapeCharacters(value) + "\"";
 		}
 
-		return "<dgm:title" + attributesText + "/>";
+		return "<dgm:" + elementName + attributesText + "/>";
 	}
 
 	public String getLanguage() {

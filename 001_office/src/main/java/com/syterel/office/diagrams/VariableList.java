@@ -15,6 +15,7 @@ public class VariableList implements ILayoutNodeElement {
 	private HierarchyBranchStyle hierarchyBranchStyle;
 	private boolean showOrganizationChartUserInterface;
 	private ShapeResizeStyle shapeResizeStyle;
+	String elementName = "varLst";
 
 	public VariableList() {
 		animationLevel = AnimationLevel.NONE;
@@ -27,6 +28,11 @@ public class VariableList implements ILayoutNodeElement {
 	}
 
 	VariableList(InternalXMLStreamReader reader) throws XMLStreamException {
+		this(reader, "varLst");
+	}
+
+	VariableList(InternalXMLStreamReader reader, String elementName) throws XMLStreamException {
+		this.elementName = elementName;
 		animationLevel = AnimationLevel.NONE;
 		oneByOneAnimation = OneByOneAnimation.NONE;
 		maximumChildrenCount = Integer.MIN_VALUE;
@@ -97,7 +103,7 @@ public class VariableList implements ILayoutNodeElement {
 				}
 			}
 
-			if (reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("varLst") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/diagram")) {
+			if (reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals(elementName) && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/diagram")) {
 				break;
 			}
 
@@ -107,8 +113,10 @@ public class VariableList implements ILayoutNodeElement {
 
 	@Override
 	public VariableList clone() {
-		VariableList copy = new VariableList();
+		return copyTo(new VariableList());
+	}
 
+	VariableList copyTo(VariableList copy) {
 		copy.animationLevel = animationLevel;
 		copy.oneByOneAnimation = oneByOneAnimation;
 		copy.showInsertBullet = showInsertBullet;
@@ -124,7 +132,7 @@ public class VariableList implements ILayoutNodeElement {
 
 	@Override
 	public String toString() {
-		String result = "<dgm:varLst>";
+		String result = "<dgm:" + elementName + ">";
 
 		if (showOrganizationChartUserInterface == true) {
 			result += "<dgm:orgChart val=\"1\"/>";
@@ -162,7 +170,7 @@ public class VariableList implements ILayoutNodeElement {
 			result += "<dgm:resizeHandles val=\"" + DiagramAttributeConverter.formatShapeResizeStyle(shapeResizeStyle) + "\"/>";
 		}
 
-		result += "</dgm:varLst>";
+		result += "</dgm:" + elementName + ">";
 
 		return result;
 	}

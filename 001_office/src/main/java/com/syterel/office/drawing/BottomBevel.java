@@ -35,7 +35,7 @@ public class BottomBevel {
         }
 
         if (prstString != null && prstString.length() > 0) {
-            presetType = DrawingEnumUtil.z(prstString);
+            presetType = DrawingEnumUtil.parseBevelPresetType(prstString);
         }
 
         while (true) {
@@ -75,7 +75,7 @@ public class BottomBevel {
         }
 
         if (presetType != BevelPresetType.NONE) {
-            xml += " prst=\"" + DrawingEnumUtil.a(presetType) + "\"";
+            xml += " prst=\"" + DrawingEnumUtil.formatBevelPresetType(presetType) + "\"";
         }
 
         xml = "<a:bevelB" + xml + "/>";

@@ -43,15 +43,15 @@ public class BottomBorderLine {
         String wString = reader.get().getAttributeValue(null, "w");
 
         if (algnString != null && algnString.length() > 0) {
-            strokeAlignment = DrawingEnumUtil.o(algnString);
+            strokeAlignment = DrawingEnumUtil.parsePenAlignment(algnString);
         }
 
         if (capString != null && capString.length() > 0) {
-            cap = DrawingEnumUtil.p(capString);
+            cap = DrawingEnumUtil.parseLineCap(capString);
         }
 
         if (cmpdString != null && cmpdString.length() > 0) {
-            compoundLineType = DrawingEnumUtil.q(cmpdString);
+            compoundLineType = DrawingEnumUtil.parseCompoundLineType(cmpdString);
         }
 
         if (wString != null && wString.length() > 0) {
@@ -92,7 +92,7 @@ public class BottomBorderLine {
                 String valString = reader.get().getAttributeValue(null, "val");
 
                 if (valString != null && valString.length() > 0) {
-                    presetLineDash = DrawingEnumUtil.r(valString);
+                    presetLineDash = DrawingEnumUtil.parsePresetLineDash(valString);
                 }
             } else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("round") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main")) {
                 roundLineJoin = true;
@@ -176,15 +176,15 @@ public class BottomBorderLine {
         }
 
         if (cap != LineCap.NONE) {
-            xml += " cap=\"" + DrawingEnumUtil.a(cap) + "\"";
+            xml += " cap=\"" + DrawingEnumUtil.lineCapToString(cap) + "\"";
         }
 
         if (compoundLineType != CompoundLineType.NONE) {
-            xml += " cmpd=\"" + DrawingEnumUtil.a(compoundLineType) + "\"";
+            xml += " cmpd=\"" + DrawingEnumUtil.compoundLineTypeToString(compoundLineType) + "\"";
         }
 
         if (strokeAlignment != PenAlignmentType.NONE) {
-            xml += " algn=\"" + DrawingEnumUtil.a(strokeAlignment) + "\"";
+            xml += " algn=\"" + DrawingEnumUtil.penAlignmentToString(strokeAlignment) + "\"";
         }
 
         xml = "<a:lnB" + xml + ">";
@@ -206,7 +206,7 @@ public class BottomBorderLine {
         }
 
         if (presetLineDash != PresetLineDash.NONE) {
-            xml += "<a:prstDash val=\"" + DrawingEnumUtil.a(presetLineDash) + "\"/>";
+            xml += "<a:prstDash val=\"" + DrawingEnumUtil.presetLineDashToString(presetLineDash) + "\"/>";
         }
 
         if (dashStops.size() > 0) {

@@ -94,7 +94,7 @@ public class DefaultTextRunProperties {
 	    
 	    if (cap != null && cap.length() > 0)
 	    {
-	    	this.cap = DrawingEnumUtil.parseTextCapsType(cap);
+	    	this.cap = DrawingEnumUtil.parseTextCaps(cap);
 	    }
 	    
 	    if (dirty != null && dirty.length() > 0)
@@ -149,7 +149,7 @@ public class DefaultTextRunProperties {
 	    
 	    if (strike != null && strike.length() > 0)
 	    {
-	    	this.strike = DrawingEnumUtil.parseTextStrikeType(strike);
+	    	this.strike = DrawingEnumUtil.parseTextStrike(strike);
 	    }
 	    
 	    if (fontSize != null && fontSize.length() > 0)
@@ -405,12 +405,12 @@ public class DefaultTextRunProperties {
 
 		if (this.underline != TextUnderlineType.NONE)
 		{
-			attributes += " u=\"" + DrawingEnumUtil.textUnderlineTypeToString(this.underline) + "\"";
+			attributes += " u=\"" + DrawingEnumUtil.parseTextUnderlineType(this.underline) + "\"";
 		}
 
 		if (this.strike != TextStrikeType.NONE)
 		{
-			attributes += " strike=\"" + DrawingEnumUtil.textStrikeTypeToString(this.strike) + "\"";
+			attributes += " strike=\"" + DrawingEnumUtil.textStrikeToString(this.strike) + "\"";
 		}
 
 		if (this.kerning >= 0)
@@ -420,7 +420,7 @@ public class DefaultTextRunProperties {
 
 		if (this.cap != TextCapsType.NONE)
 		{
-			attributes += " cap=\"" + DrawingEnumUtil.textCapsTypeToString(this.cap) + "\"";
+			attributes += " cap=\"" + DrawingEnumUtil.textCapsToString(this.cap) + "\"";
 		}
 
 		if (this.spacing > Integer.MIN_VALUE)

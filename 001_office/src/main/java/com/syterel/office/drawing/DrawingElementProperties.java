@@ -5,16 +5,22 @@ import com.syterel.office.Util;
 
 import javax.xml.stream.XMLStreamException;
 
-final class DrawingElementProperties
+class DrawingElementProperties
 {
     private String identifier;
     private String name;
     private String description;
     private boolean hidden;
+    private String prefix = "a";
     
     DrawingElementProperties()
     {
         
+    }
+
+    DrawingElementProperties(String prefix)
+    {
+        this.prefix = prefix;
     }
     
     DrawingElementProperties(InternalXMLStreamReader reader) throws XMLStreamException
@@ -24,6 +30,13 @@ final class DrawingElementProperties
     
     private void parseXml(InternalXMLStreamReader reader) throws XMLStreamException
     {
+        String namespaceURI = reader.get().getNamespaceURI();
+
+        if (namespaceURI.equals("http://schemas.openxmlformats.org/drawingml/2006/picture"))
+        {
+            prefix = "pic";
+        }
+
         identifier = reader.get().getAttributeValue(null, "id");
         name = reader.get().getAttributeValue(null, "name");
         description = reader.get().getAttributeValue(null, "descr");
@@ -48,7 +61,7 @@ final class DrawingElementProperties
             }
             
             if (reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null
-                && reader.get().getLocalName().equals("cNvPr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
+                && reader.get().getLocalName().equals("cNvPr") && reader.get().getNamespaceURI().equals(namespaceURI))
             {
                 break;
             }
@@ -60,19 +73,24 @@ final class DrawingElementProperties
     public DrawingElementProperties copy()
     {
         DrawingElementProperties copy = new DrawingElementProperties();
+        copyTo(copy);
         
+        return copy;
+    }
+
+    void copyTo(DrawingElementProperties copy)
+    {
         copy.description = description;
         copy.identifier = identifier;
         copy.hidden = hidden;
         copy.name = name;
-        
-        return copy;
+        copy.prefix = prefix;
     }
     
     @Override
     public String toString()
     {
-        String mutableString = new String("<a:cNvPr"); 
+        String mutableString = new String("<" + prefix + ":cNvPr"); 
         
         if (identifier != null)
         {

@@ -39,6 +39,7 @@ public class EffectDag
 	private TransformEffect transformEffect;
 	private String name;
 	private EffectContainerType type;
+	private String elementName = "effectDag";
 
 	public EffectDag()
 	{
@@ -51,9 +52,22 @@ public class EffectDag
 		parse(reader);
 	}
 
+	EffectDag(String elementName)
+	{
+		this();
+		this.elementName = elementName;
+	}
+
+	EffectDag(InternalXMLStreamReader reader, String elementName) throws XMLStreamException
+	{
+		type = EffectContainerType.NONE;
+		this.elementName = elementName;
+		parse(reader);
+	}
+
 	private void parse(InternalXMLStreamReader reader) throws XMLStreamException
 	{		
-		String endElementName = "effectDag";
+		String endElementName = elementName;
 
 		name = reader.get().getAttributeValue(null, "name");
 		
@@ -202,7 +216,13 @@ public class EffectDag
 	public EffectDag clone()
 	{
 		EffectDag cloned = new EffectDag();
+		copyTo(cloned);
 
+		return cloned;
+	}
+
+	void copyTo(EffectDag cloned)
+	{
 		if (alphaBiLevelEffect != null)
 		{
 			cloned.alphaBiLevelEffect = alphaBiLevelEffect.clone();
@@ -342,8 +362,6 @@ public class EffectDag
 		
 		cloned.name = this.name;
 		cloned.type = type;
-
-		return cloned;
 	}
 
 	@Override
@@ -353,7 +371,7 @@ public class EffectDag
 
 		if (type != EffectContainerType.NONE)
 		{
-			attributes = attributes + " type=\"" + DrawingEnumUtil.formatEffectContainerType(type) + "\"";
+			attributes = attributes + " type=\"" + DrawingEnumUtil.effectContainerTypeToString(type) + "\"";
 		}
 
 		if (name != null)
@@ -361,7 +379,7 @@ public class EffectDag
 			attributes = attributes + " name=\"" + Util.encodeEscapeCharacters(name) + "\"";
 		}
 
-		String str = "<a:effectDag" + attributes + ">";
+		String str = "<a:" + elementName + attributes + ">";
 
 		if (container != null)
 		{
@@ -513,7 +531,7 @@ public class EffectDag
 			str = str + transformEffect.toString();
 		}
 
-		str = str + "</a:effectDag>";
+		str = str + "</a:" + elementName + ">";
 
 		return str;
 	}

@@ -123,7 +123,7 @@ public class FillOverlayEffect
 		if (blend != BlendMode.NONE)
 		{
 			builder.append(" blend=\"");
-			builder.append(DrawingEnumUtil.formatBlendMode(blend));
+			builder.append(DrawingEnumUtil.parseBlendMode(blend));
 			builder.append("\"");
 		}
 

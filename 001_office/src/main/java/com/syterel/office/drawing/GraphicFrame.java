@@ -215,12 +215,12 @@ public class GraphicFrame implements IGroupElement
 
 	public String getID() 
 	{
-		return nonVisualProperties.getDrawingProperties().getID();
+		return nonVisualProperties.getDrawingProperties().getId();
 	}
 
 	public void setID(String id) 
 	{
-		nonVisualProperties.getDrawingProperties().setID(id);
+		nonVisualProperties.getDrawingProperties().setId(id);
 	}
 
 	public String getName() 

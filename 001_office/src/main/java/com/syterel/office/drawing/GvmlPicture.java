@@ -145,14 +145,14 @@ public class GvmlPicture extends GraphicObject implements IPicture, IGroupElemen
 		
 		s = fill.toString();
 		
-		if (!EmptyFragmentCheck.isEmptyElement(s))
+		if (!s.equals("<a:blipFill></a:blipFill>"))
 		{
 			finalResult += s;			
 		}
 		
 		s = shapeProperties.toString();
 		
-		if (!PictureShapeProperties.isEmptyElement(s))
+		if (!ShapeProperties.isEmpty(s))
 		{
 			finalResult += s;					
 		}

@@ -48,7 +48,7 @@ public class LeftBorderLine
 		
 		if (alignmentAttributeValue != null && alignmentAttributeValue.length() > 0)
 		{
-			strokeAlignment = DrawingEnumUtil.parsePenAlignmentType(alignmentAttributeValue);
+			strokeAlignment = DrawingEnumUtil.parsePenAlignment(alignmentAttributeValue);
 		}
 		
 		if (capAttributeValue != null && capAttributeValue.length() > 0)
@@ -232,7 +232,7 @@ public class LeftBorderLine
 		
 		if (strokeAlignment != PenAlignmentType.NONE)
 		{
-			attributes += " algn=\"" + DrawingEnumUtil.penAlignmentTypeToString(strokeAlignment) + "\"";
+			attributes += " algn=\"" + DrawingEnumUtil.penAlignmentToString(strokeAlignment) + "\"";
 		}
 		
 		String xml = "<a:lnL" + attributes + ">";

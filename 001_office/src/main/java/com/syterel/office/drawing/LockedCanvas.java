@@ -55,7 +55,7 @@ public class LockedCanvas extends GraphicObject
 			}
 			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("pic") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
 			{
-				Picture picture = new Picture(reader);
+				GvmlPicture picture = new GvmlPicture(reader);
 				elements.add(picture);
 			}
 			else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("sp") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main"))
@@ -151,51 +151,51 @@ public class LockedCanvas extends GraphicObject
 
 	public GroupShapeLocking getLocking()
 	{
-		return nonVisualProperties.getGroupDrawingProperties().getLocking();
+		return nonVisualProperties.getLockingProperties().getLocking();
 	}
 
 	public void setLocking(GroupShapeLocking value)
 	{
-		nonVisualProperties.getGroupDrawingProperties().setLocking(value);
+		nonVisualProperties.getLockingProperties().setLocking(value);
 	}
 
 	public String getID()
 	{
-		return nonVisualProperties.getDrawingProperties().getID();
+		return nonVisualProperties.getDrawingElementProperties().getIdentifier();
 	}
 
 	public void setID(String value)
 	{
-		nonVisualProperties.getDrawingProperties().setID(value);
+		nonVisualProperties.getDrawingElementProperties().setIdentifier(value);
 	}
 
 	public String getName()
 	{
-		return nonVisualProperties.getDrawingProperties().getName();
+		return nonVisualProperties.getDrawingElementProperties().getName();
 	}
 
 	public void setName(String value)
 	{
-		nonVisualProperties.getDrawingProperties().setName(value);
+		nonVisualProperties.getDrawingElementProperties().setName(value);
 	}
 
 	public String getDescription()
 	{
-		return nonVisualProperties.getDrawingProperties().getDescription();
+		return nonVisualProperties.getDrawingElementProperties().getDescription();
 	}
 
 	public void setDescription(String value)
 	{
-		nonVisualProperties.getDrawingProperties().setDescription(value);
+		nonVisualProperties.getDrawingElementProperties().setDescription(value);
 	}
 
 	public boolean isHidden()
 	{
-		return nonVisualProperties.getDrawingProperties().isHidden();
+		return nonVisualProperties.getDrawingElementProperties().isHidden();
 	}
 
 	public void setHidden(boolean value)
 	{
-		nonVisualProperties.getDrawingProperties().setHidden(value);
+		nonVisualProperties.getDrawingElementProperties().setHidden(value);
 	}
 }

@@ -50,7 +50,7 @@ public class Outline {
         String wAttribute = reader.get().getAttributeValue(null, "w");
 
         if (algnAttribute != null && algnAttribute.length() > 0) {
-            strokeAlignment = DrawingEnumUtil.parsePenAlignmentType(algnAttribute);
+            strokeAlignment = DrawingEnumUtil.parsePenAlignment(algnAttribute);
         }
 
         if (capAttribute != null && capAttribute.length() > 0) {
@@ -184,15 +184,15 @@ public class Outline {
         }
 
         if (cap != LineCap.NONE) {
-            attributes += " cap=\"" + DrawingEnumUtil.formatLineCap(cap) + "\"";
+            attributes += " cap=\"" + DrawingEnumUtil.lineCapToString(cap) + "\"";
         }
 
         if (compoundLineType != CompoundLineType.NONE) {
-            attributes += " cmpd=\"" + DrawingEnumUtil.formatCompoundLineType(compoundLineType) + "\"";
+            attributes += " cmpd=\"" + DrawingEnumUtil.compoundLineTypeToString(compoundLineType) + "\"";
         }
 
         if (strokeAlignment != PenAlignmentType.NONE) {
-            attributes += " algn=\"" + DrawingEnumUtil.formatPenAlignmentType(strokeAlignment) + "\"";
+            attributes += " algn=\"" + DrawingEnumUtil.penAlignmentToString(strokeAlignment) + "\"";
         }
 
         String outlineXml = "<a:ln" + attributes + ">";
@@ -214,7 +214,7 @@ public class Outline {
         }
 
         if (presetLineDash != PresetLineDash.NONE) {
-            outlineXml += "<a:prstDash val=\"" + DrawingEnumUtil.formatPresetLineDash(presetLineDash) + "\"/>";
+            outlineXml += "<a:prstDash val=\"" + DrawingEnumUtil.presetLineDashToString(presetLineDash) + "\"/>";
         }
 
         if (dashStops.size() > 0) {

@@ -62,7 +62,7 @@ public class PatternFill implements IFill {
         String attributes = "";
 
         if (patternFillType != PatternFillType.NONE) {
-            attributes += " prst=\"" + DrawingEnumUtil.formatPatternFillType(patternFillType) + "\"";
+            attributes += " prst=\"" + DrawingEnumUtil.patternFillTypeToString(patternFillType) + "\"";
         }
 
         String fillXml = "<a:pattFill" + attributes + ">";

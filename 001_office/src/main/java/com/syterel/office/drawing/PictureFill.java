@@ -16,6 +16,7 @@ public class PictureFill implements IFill
 	private SourceRectangle sourceRectangle;
 	private Stretch stretch;
 	private Tile tile;
+	String prefix = "a";
 
 	/**
 	* Initializes a new instance of the PictureFill class.
@@ -146,6 +147,13 @@ public class PictureFill implements IFill
 	private void parseXml( InternalXMLStreamReader reader ) throws XMLStreamException
 	{
 		String blipFill = "blipFill";
+		String namespaceURI = reader.get().getNamespaceURI();
+
+		if ( namespaceURI.equals( "http://schemas.openxmlformats.org/drawingml/2006/picture" ) )
+		{
+			prefix = "pic";
+		}
+
 		String dpiString = reader.get().getAttributeValue( null, "dpi" );
 		String rotWithShapeString = reader.get().getAttributeValue( null, "rotWithShape" );
 
@@ -178,7 +186,7 @@ public class PictureFill implements IFill
 				tile = new Tile( reader );
 			}
 
-			if ( reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals( blipFill ) && reader.get().getNamespaceURI().equals( "http://schemas.openxmlformats.org/drawingml/2006/main" ) )
+			if ( reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals( blipFill ) && reader.get().getNamespaceURI().equals( namespaceURI ) )
 			{
 				break;
 			}
@@ -202,6 +210,7 @@ public class PictureFill implements IFill
 
 		copy.dpi = dpi;
 		copy.rotWithShape = rotWithShape;
+		copy.prefix = prefix;
 
 		if ( sourceRectangle != null )
 		{
@@ -239,7 +248,7 @@ public class PictureFill implements IFill
 			attributes += " rotWithShape=\"1\"";
 		}
 
-		String s = "<a:blipFill" + attributes + ">";
+		String s = "<" + prefix + ":blipFill" + attributes + ">";
 
 		String blipString = blip.toString();
 
@@ -263,7 +272,7 @@ public class PictureFill implements IFill
 			s += tile.toString();
 		}
 
-		s += "</a:blipFill>";
+		s += "</" + prefix + ":blipFill>";
 
 		return s;
 	}

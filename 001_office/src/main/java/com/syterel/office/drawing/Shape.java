@@ -139,12 +139,12 @@ public class Shape implements IGroupElement
 	
 	public ShapeLocking getLocking() 
 	{
-		return nonVisualProperties.getShapeProperties().getLocking();
+		return nonVisualProperties.getShapeProperties().getShapeLocks();
 	}
 
 	public void setLocking(ShapeLocking locking)
 	{
-		nonVisualProperties.getShapeProperties().setLocking(locking);
+		nonVisualProperties.getShapeProperties().setShapeLocks(locking);
 	}
 
 	public boolean isTextBox()
@@ -159,12 +159,12 @@ public class Shape implements IGroupElement
 	
 	public String getID() 
 	{
-		return nonVisualProperties.getDrawingProperties().getID();
+		return nonVisualProperties.getDrawingProperties().getId();
 	}
 	
 	public void setID(String id)
 	{
-		nonVisualProperties.getDrawingProperties().setID(id);
+		nonVisualProperties.getDrawingProperties().setId(id);
 	}
 
 	public String getName() 

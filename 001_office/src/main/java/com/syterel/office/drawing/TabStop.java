@@ -76,7 +76,7 @@ public class TabStop
 
 		if (alignment != TextTabAlignmentType.NONE)
 		{
-			attributes += " algn=\"" + DrawingEnumUtil.formatTextTabAlignmentType(alignment) + "\"";
+			attributes += " algn=\"" + DrawingEnumUtil.parseTextTabAlignmentType(alignment) + "\"";
 		}
 
 		String elementString = "<a:tab" + attributes + "/>";

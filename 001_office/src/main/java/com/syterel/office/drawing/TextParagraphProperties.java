@@ -54,7 +54,7 @@ public class TextParagraphProperties {
 		String rightToLeft = streamReader.get().getAttributeValue(null, "rtl");
 
 		if (alignment != null && alignment.length() > 0) {
-			this.alignment = DrawingEnumUtil.parseTextAlignmentType(alignment);
+			this.alignment = DrawingEnumUtil.parseTextAlignment(alignment);
 		}
 
 		if (defaultTabSize != null && defaultTabSize.length() > 0) {
@@ -66,7 +66,7 @@ public class TextParagraphProperties {
 		}
 
 		if (fontAlignment != null && fontAlignment.length() > 0) {
-			this.fontAlignment = DrawingEnumUtil.parseTextFontAlignmentType(fontAlignment);
+			this.fontAlignment = DrawingEnumUtil.parseTextFontAlignment(fontAlignment);
 		}
 
 		if (hangingPunctuation != null && hangingPunctuation.length() > 0) {
@@ -82,7 +82,7 @@ public class TextParagraphProperties {
 		}
 
 		if (level != null && level.length() > 0) {
-			this.level = DrawingEnumUtil.parseTextIndentLevelType(level);
+			this.level = DrawingEnumUtil.parseTextIndentLevel(level);
 		}
 
 		if (leftMargin != null && leftMargin.length() > 0) {
@@ -220,7 +220,7 @@ public class TextParagraphProperties {
 		}
 
 		if (level != TextIndentLevelType.NONE) {
-			markup.append(" lvl=\"" + DrawingEnumUtil.formatTextIndentLevelType(level) + "\"");
+			markup.append(" lvl=\"" + DrawingEnumUtil.textIndentLevelToString(level) + "\"");
 		}
 
 		if (indent > Integer.MIN_VALUE) {
@@ -228,7 +228,7 @@ public class TextParagraphProperties {
 		}
 
 		if (alignment != TextAlignmentType.NONE) {
-			markup.append(" algn=\"" + DrawingEnumUtil.formatTextAlignmentType(alignment) + "\"");
+			markup.append(" algn=\"" + DrawingEnumUtil.textAlignmentToString(alignment) + "\"");
 		}
 
 		if (defaultTabSize > Integer.MIN_VALUE) {
@@ -244,7 +244,7 @@ public class TextParagraphProperties {
 		}
 
 		if (fontAlignment != TextFontAlignmentType.NONE) {
-			markup.append(" fontAlgn=\"" + DrawingEnumUtil.formatTextFontAlignmentType(fontAlignment) + "\"");
+			markup.append(" fontAlgn=\"" + DrawingEnumUtil.textFontAlignmentToString(fontAlignment) + "\"");
 		}
 
 		if (latinLineBreak) {

@@ -45,6 +45,7 @@ public class TextRunProperties {
 	private TextStrikeType strike = TextStrikeType.NONE;
 	private double fontSize;
 	private TextUnderlineType underline = TextUnderlineType.NONE;
+	private String elementName = "rPr";
 
 	public TextRunProperties()
 	{
@@ -56,10 +57,21 @@ public class TextRunProperties {
 	{
 		parseProperties(reader);
 	}
+
+	TextRunProperties(String elementName)
+	{
+		this.elementName = elementName;
+	}
+
+	TextRunProperties(InternalXMLStreamReader reader, String elementName) throws XMLStreamException
+	{
+		this.elementName = elementName;
+		parseProperties(reader);
+	}
 	
 	private void parseProperties(InternalXMLStreamReader reader) throws XMLStreamException 
 	{		
-		String endElementName = "rPr";
+		String endElementName = elementName;
 		
 		alternativeLanguage = reader.get().getAttributeValue(null, "altLang");
 		bookmarkLinkTarget = reader.get().getAttributeValue(null, "bmk");
@@ -94,7 +106,7 @@ public class TextRunProperties {
         
         if (capText != null && capText.length() > 0) 
         {
-        	capsType = DrawingEnumUtil.parseTextCapsType(capText);
+        	capsType = DrawingEnumUtil.parseTextCaps(capText);
         }
         
         if (dirtyText != null && dirtyText.length() > 0) 
@@ -149,7 +161,7 @@ public class TextRunProperties {
         
         if (strikeText != null && strikeText.length() > 0) 
         {
-        	strike = DrawingEnumUtil.parseTextStrikeType(strikeText);
+        	strike = DrawingEnumUtil.parseTextStrike(strikeText);
         }
         
         if (sizeText != null && sizeText.length() > 0) 
@@ -279,7 +291,13 @@ public class TextRunProperties {
 	public TextRunProperties clone()
 	{
 		TextRunProperties copy = new TextRunProperties();
-		
+		copyTo(copy);
+
+		return copy;
+	}
+
+	void copyTo(TextRunProperties copy)
+	{
 		if(this.pictureFill != null)
 		{
 			copy.pictureFill = this.pictureFill.clone();
@@ -366,8 +384,6 @@ public class TextRunProperties {
 		copy.strike = this.strike;
 		copy.fontSize = this.fontSize;
 		copy.underline = this.underline;
-		
-		return copy;
 	}
 	
 	@Override
@@ -408,12 +424,12 @@ public class TextRunProperties {
 
 		if (underline != TextUnderlineType.NONE)
 		{
-			propertyString = propertyString + " u=\"" + DrawingEnumUtil.formatTextUnderlineType(underline) + "\"";
+			propertyString = propertyString + " u=\"" + DrawingEnumUtil.parseTextUnderlineType(underline) + "\"";
 		}
 
 		if (strike != TextStrikeType.NONE)
 		{
-			propertyString = propertyString + " strike=\"" + DrawingEnumUtil.formatTextStrikeType(strike) + "\"";
+			propertyString = propertyString + " strike=\"" + DrawingEnumUtil.textStrikeToString(strike) + "\"";
 		}
 
 		if (kerning >= 0)
@@ -423,7 +439,7 @@ public class TextRunProperties {
 
 		if (capsType != TextCapsType.NONE)
 		{
-			propertyString = propertyString + " cap=\"" + DrawingEnumUtil.formatTextCapsType(capsType) + "\"";
+			propertyString = propertyString + " cap=\"" + DrawingEnumUtil.textCapsToString(capsType) + "\"";
 		}
 
 		if (spacing > Integer.MIN_VALUE)
@@ -471,7 +487,7 @@ public class TextRunProperties {
 			propertyString = propertyString + " bmk=\"" + Util.encodeEscapeCharacters(bookmarkLinkTarget) + "\"";
 		}
 		
-		String runXML = "<a:rPr" + propertyString + ">";
+		String runXML = "<a:" + elementName + propertyString + ">";
 
 		if (outline != null)
 		{
@@ -563,7 +579,7 @@ public class TextRunProperties {
 			runXML = runXML + symbolFont.toString();
 		}
 
-		runXML = runXML + "</a:rPr>";
+		runXML = runXML + "</a:" + elementName + ">";
 
 		return runXML;
 	}

@@ -49,7 +49,7 @@ public class TopBorderLine
 
 		if (strAlign != null && strAlign.length() > 0)
 		{
-			this.strokeAlignment = DrawingEnumUtil.parsePenAlignmentType(strAlign);
+			this.strokeAlignment = DrawingEnumUtil.parsePenAlignment(strAlign);
 		}
 
 		if (strCap != null && strCap.length() > 0)
@@ -238,17 +238,17 @@ public class TopBorderLine
 
 		if (this.cap != LineCap.NONE)
 		{
-			copy += " cap=\"" + DrawingEnumUtil.formatLineCap(this.cap) + "\"";
+			copy += " cap=\"" + DrawingEnumUtil.lineCapToString(this.cap) + "\"";
 		}
 
 		if (this.compoundLineType != CompoundLineType.NONE)
 		{
-			copy += " cmpd=\"" + DrawingEnumUtil.formatCompoundLineType(this.compoundLineType) + "\"";
+			copy += " cmpd=\"" + DrawingEnumUtil.compoundLineTypeToString(this.compoundLineType) + "\"";
 		}
 
 		if (this.strokeAlignment != PenAlignmentType.NONE)
 		{
-			copy += " algn=\"" + DrawingEnumUtil.formatPenAlignmentType(this.strokeAlignment) + "\"";
+			copy += " algn=\"" + DrawingEnumUtil.penAlignmentToString(this.strokeAlignment) + "\"";
 		}
 
 		copy = "<a:lnT" + copy + ">";
@@ -275,7 +275,7 @@ public class TopBorderLine
 
 		if (this.presetLineDash != PresetLineDash.NONE)
 		{
-			copy += "<a:prstDash val=\"" + DrawingEnumUtil.formatPresetLineDash(this.presetLineDash) + "\"/>";
+			copy += "<a:prstDash val=\"" + DrawingEnumUtil.presetLineDashToString(this.presetLineDash) + "\"/>";
 		}
 
 		if (dashStops.size() > 0)

@@ -1,0 +1,10 @@
+package com.syterel.office.charts;
+
+public enum AxisPosition
+{
+	BOTTOM,
+	LEFT,
+	RIGHT,
+	TOP,
+	NONE
+}

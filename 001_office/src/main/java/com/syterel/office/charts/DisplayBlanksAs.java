@@ -1,0 +1,9 @@
+package com.syterel.office.charts;
+
+public enum DisplayBlanksAs
+{
+	GAP,
+	SPAN,
+	ZERO,
+	NONE
+}

@@ -1,0 +1,9 @@
+package com.syterel.office.charts;
+
+public enum LabelAlignment
+{
+	CENTER,
+	LEFT,
+	RIGHT,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.charts;
+
+public enum LayoutMode
+{
+	EDGE,
+	FACTOR,
+	NONE
+}

@@ -1,0 +1,9 @@
+package com.syterel.office.charts;
+
+public enum RadarStyle
+{
+	FILLED,
+	MARKER,
+	STANDARD,
+	NONE
+}

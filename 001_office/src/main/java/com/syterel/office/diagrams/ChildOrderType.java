@@ -1,0 +1,8 @@
+package com.syterel.office.diagrams;
+
+public enum ChildOrderType
+{
+	BOTTOM,
+	TOP,
+	NONE
+}

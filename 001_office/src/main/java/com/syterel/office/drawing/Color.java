@@ -1,0 +1,22 @@
+package com.syterel.office.drawing;
+
+/**
+ * An element that holds one color.
+ */
+public abstract class Color
+{
+	protected ColorChoice colorChoice;
+
+	@Override
+	public abstract Color clone();
+
+	public ColorChoice getColorChoice()
+	{
+		return colorChoice;
+	}
+
+	public void setColorChoice(ColorChoice colorChoice)
+	{
+		this.colorChoice = colorChoice;
+	}
+}

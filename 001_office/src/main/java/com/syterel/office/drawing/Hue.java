@@ -1,0 +1,69 @@
+package com.syterel.office.drawing;
+
+import com.syterel.office.InternalXMLStreamReader;
+
+import javax.xml.stream.XMLStreamException;
+
+public class Hue extends ColorTransform
+{
+	private int value = Integer.MIN_VALUE;
+	
+	public Hue()
+	{
+	}
+
+	Hue(InternalXMLStreamReader reader) throws XMLStreamException
+	{
+		String tagName = "hue";
+
+		String valString = reader.get().getAttributeValue(null, "val");
+
+		if (valString != null && valString.length() > 0)
+		{
+			value = Integer.parseInt(valString);
+		}
+
+		while (!(reader.get().isEndElement() == true && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals(tagName) && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/drawingml/2006/main")))
+		{
+			reader.get().next();
+		}
+	}
+	
+	@Override
+	public Hue clone()
+	{
+		Hue copy = new Hue();
+		copy.value = value;
+		
+		return copy;
+	}
+
+	@Override
+	public String toString()
+	{
+		String startTag = "<a:hue";
+
+		String valString = "";
+
+		if (value > Integer.MIN_VALUE)
+		{
+			valString = " val=\"" + value + "\"";
+		}
+
+		startTag += valString;
+
+		String endTag = "/>";
+
+		return startTag + endTag;
+	}
+
+	public int getValue()
+	{
+		return value;
+	}
+
+	public void setValue(int value)
+	{
+		this.value = value;
+	}
+}

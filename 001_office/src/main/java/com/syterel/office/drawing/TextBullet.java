@@ -1,0 +1,7 @@
+package com.syterel.office.drawing;
+
+public abstract class TextBullet
+{
+	@Override
+	public abstract TextBullet clone();
+}

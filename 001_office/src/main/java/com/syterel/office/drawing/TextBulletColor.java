@@ -1,0 +1,7 @@
+package com.syterel.office.drawing;
+
+public abstract class TextBulletColor
+{
+	@Override
+	public abstract TextBulletColor clone();
+}

@@ -1,0 +1,7 @@
+package com.syterel.office.drawing;
+
+public abstract class TextBulletTypeface
+{
+	@Override
+	public abstract TextBulletTypeface clone();
+}
