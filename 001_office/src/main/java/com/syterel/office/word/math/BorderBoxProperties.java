@@ -191,7 +191,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":hideTop w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":hideTop m:val=\"0\"/>";
     		}
         }
         
@@ -203,7 +203,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":hideBot w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":hideBot m:val=\"0\"/>";
     		}
         }
         
@@ -215,7 +215,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":hideLeft w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":hideLeft m:val=\"0\"/>";
     		}
         }
         
@@ -227,7 +227,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-            	outerXml += "<" + tag + ":hideRight w:val=\"0\"/>";
+            	outerXml += "<" + tag + ":hideRight m:val=\"0\"/>";
     		}
         }
         
@@ -239,7 +239,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":strikeH w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":strikeH m:val=\"0\"/>";
     		}
         }
         
@@ -251,7 +251,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":strikeV w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":strikeV m:val=\"0\"/>";
     		}
         }
         
@@ -263,7 +263,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":strikeBLTR w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":strikeBLTR m:val=\"0\"/>";
     		}
         }
         
@@ -275,7 +275,7 @@ public class BorderBoxProperties
     		}
     		else
     		{
-    			outerXml += "<" + tag + ":strikeTLBR w:val=\"0\"/>";
+    			outerXml += "<" + tag + ":strikeTLBR m:val=\"0\"/>";
     		}
         }
         

@@ -167,7 +167,7 @@ public class BoxProperties
 			}
 			else
 			{
-				tag += "<m:opEmu w:val=\"0\"/>";
+				tag += "<m:opEmu m:val=\"0\"/>";
 			}
 		}
 
@@ -179,7 +179,7 @@ public class BoxProperties
 			}
 			else
 			{
-				tag += "<m:noBreak w:val=\"0\"/>";
+				tag += "<m:noBreak m:val=\"0\"/>";
 			}
 		}
 
@@ -191,13 +191,13 @@ public class BoxProperties
 			}
 			else
 			{
-				tag += "<m:diff w:val=\"0\"/>";
+				tag += "<m:diff m:val=\"0\"/>";
 			}
 		}
 
 		if (breakPosition > 0 && breakPosition < 256)
 		{
-			tag += "<m:brk w:alnAt=\"" + breakPosition + "\"/>";
+			tag += "<m:brk m:alnAt=\"" + breakPosition + "\"/>";
 		}
 
 		if (alignment != ExtendedBoolean.FALSE)
@@ -208,7 +208,7 @@ public class BoxProperties
 			}
 			else
 			{
-				tag += "<m:aln w:val=\"0\"/>";
+				tag += "<m:aln m:val=\"0\"/>";
 			}
 		}
 

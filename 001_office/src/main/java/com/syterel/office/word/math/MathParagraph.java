@@ -33,7 +33,7 @@ public class MathParagraph implements IMathContent
 		
 		while(true)
 		{
-			if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("eqArrPr") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/officeDocument/2006/math"))
+			if(reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("oMath") && reader.get().getNamespaceURI().equals("http://schemas.openxmlformats.org/officeDocument/2006/math"))
 			{
 				OfficeMath officeMath = new OfficeMath(reader);
 				this.officeMaths.add(officeMath);

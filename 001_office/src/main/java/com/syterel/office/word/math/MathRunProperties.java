@@ -136,7 +136,7 @@ public class MathRunProperties
 			}
 			else
 			{
-				xml += "<m:lit w:val=\"0\"/>";
+				xml += "<m:lit m:val=\"0\"/>";
 			}
 		}
 
@@ -148,8 +148,13 @@ public class MathRunProperties
 			}
 			else
 			{
-				xml += "<m:nor w:val=\"0\"/>";
+				xml += "<m:nor m:val=\"0\"/>";
 			}
+		}
+
+		if (script != Script.NONE)
+		{
+			xml += "<m:scr m:val=\"" + WordEnumUtil.parseScript(script) + "\"/>";
 		}
 
 		if (style != MathStyle.NONE)
@@ -159,7 +164,7 @@ public class MathRunProperties
 
 		if (breakAt > 0)
 		{
-			xml += "<m:brk m:val=\"" + breakAt + "\"/>";
+			xml += "<m:brk m:alnAt=\"" + breakAt + "\"/>";
 		}
 
 		if (alignment != ExtendedBoolean.FALSE)
@@ -170,13 +175,8 @@ public class MathRunProperties
 			}
 			else
 			{
-				xml += "<m:aln w:val=\"0\"/>";
+				xml += "<m:aln m:val=\"0\"/>";
 			}
-		}
-
-		if (script != Script.NONE)
-		{
-			xml += "<m:scr m:val=\"" + WordEnumUtil.parseScript(script) + "\"/>";
 		}
 
 		xml += "</m:rPr>";

@@ -170,7 +170,7 @@ public class PhantomProperties
 			}
 			else
 			{
-				str += "<m:show w:val=\"0\"/>";
+				str += "<m:show m:val=\"0\"/>";
 			}
 		}
 
@@ -182,7 +182,7 @@ public class PhantomProperties
 			}
 			else
 			{
-				str += "<m:transp w:val=\"0\"/>";
+				str += "<m:transp m:val=\"0\"/>";
 			}
 		}
 
@@ -194,7 +194,7 @@ public class PhantomProperties
 			}
 			else
 			{
-				str += "<m:zeroAsc w:val=\"0\"/>";
+				str += "<m:zeroAsc m:val=\"0\"/>";
 			}
 		}
 
@@ -206,7 +206,7 @@ public class PhantomProperties
 			}
 			else
 			{
-				str += "<m:zeroDesc w:val=\"0\"/>";
+				str += "<m:zeroDesc m:val=\"0\"/>";
 			}
 		}
 
@@ -218,7 +218,7 @@ public class PhantomProperties
 			}
 			else
 			{
-				str += "<m:zeroWid w:val=\"0\"/>";
+				str += "<m:zeroWid m:val=\"0\"/>";
 			}
 		}
 

@@ -1,0 +1,9 @@
+package com.syterel.office.word;
+
+public enum AnchorLocation
+{
+	TEXT,
+	MARGIN,
+	PAGE,
+	NONE
+}

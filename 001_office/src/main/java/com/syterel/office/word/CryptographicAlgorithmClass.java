@@ -1,0 +1,8 @@
+package com.syterel.office.word;
+
+public enum CryptographicAlgorithmClass
+{
+	HASH,
+	CUSTOM,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.word;
+
+public enum DisplacedByCustomXml
+{
+	NEXT,
+	PREVIOUS,
+	NONE
+}

@@ -1,0 +1,11 @@
+package com.syterel.office.word;
+
+public enum EmphasisMarkType
+{
+	NO_EMPHASIS,
+	DOT,
+	COMMA,
+	CIRCLE,
+	UNDER_DOT,
+	NONE
+}

@@ -1,0 +1,12 @@
+package com.syterel.office.word;
+
+public enum FrameWrap
+{
+	AUTO,
+	NOT_BESIDE,
+	AROUND,
+	TIGHT,
+	THROUGH,
+	NO_WRAP,
+	NONE
+}

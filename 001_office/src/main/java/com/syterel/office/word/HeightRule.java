@@ -1,0 +1,9 @@
+package com.syterel.office.word;
+
+public enum HeightRule
+{
+	AUTO,
+	EXACT,
+	AT_LEAST,
+	NONE
+}

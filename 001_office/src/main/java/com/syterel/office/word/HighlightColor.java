@@ -1,0 +1,23 @@
+package com.syterel.office.word;
+
+public enum HighlightColor
+{
+	BLACK,
+	BLUE,
+	CYAN,
+	GREEN,
+	MAGENTA,
+	RED,
+	YELLOW,
+	WHITE,
+	DARK_BLUE,
+	DARK_CYAN,
+	DARK_GREEN,
+	DARK_MAGENTA,
+	DARK_RED,
+	DARK_YELLOW,
+	DARK_GRAY,
+	LIGHT_GRAY,
+	NO_HIGHLIGHT,
+	NONE
+}

@@ -1,0 +1,9 @@
+package com.syterel.office.word;
+
+public enum InsertionBehavior
+{
+	CONTENT,
+	PARAGRAPH,
+	PAGE,
+	NONE
+}

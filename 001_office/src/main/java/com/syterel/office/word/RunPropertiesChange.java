@@ -1,0 +1,5 @@
+package com.syterel.office.word;
+
+public abstract class RunPropertiesChange extends TrackChange
+{
+}

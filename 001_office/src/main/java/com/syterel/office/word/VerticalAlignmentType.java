@@ -1,0 +1,10 @@
+package com.syterel.office.word;
+
+public enum VerticalAlignmentType
+{
+	TOP,
+	CENTER,
+	JUSTIFIED,
+	BOTTOM,
+	NONE
+}

@@ -1,0 +1,11 @@
+package com.syterel.office.word;
+
+public enum VerticalTextAlignment
+{
+	TOP,
+	CENTER,
+	BASELINE,
+	BOTTOM,
+	AUTO,
+	NONE
+}

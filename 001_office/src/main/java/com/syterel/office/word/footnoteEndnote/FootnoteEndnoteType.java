@@ -1,0 +1,10 @@
+package com.syterel.office.word.footnoteEndnote;
+
+public enum FootnoteEndnoteType
+{
+	NORMAL,
+	SEPARATOR,
+	CONTINUATION_SEPARATOR,
+	CONTINUATION_NOTICE,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.word.math;
+
+public enum DelimiterShape
+{
+	CENTERED,
+	MATCH,
+	NONE
+}

@@ -1,0 +1,10 @@
+package com.syterel.office.word.math;
+
+public enum FractionType
+{
+	BAR,
+	SKEWED,
+	LINEAR,
+	NO_BAR,
+	NONE
+}

@@ -1,0 +1,11 @@
+package com.syterel.office.word.math;
+
+public enum HorizontalJustification
+{
+	LEFT,
+	CENTER,
+	RIGHT,
+	INSIDE,
+	OUTSIDE,
+	NONE
+}

@@ -1,0 +1,10 @@
+package com.syterel.office.word.math;
+
+public enum Justification
+{
+	LEFT,
+	RIGHT,
+	CENTER,
+	CENTER_GROUP,
+	NONE
+}

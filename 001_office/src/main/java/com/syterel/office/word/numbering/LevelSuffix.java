@@ -1,0 +1,9 @@
+package com.syterel.office.word.numbering;
+
+public enum LevelSuffix
+{
+	TAB,
+	SPACE,
+	NOTHING,
+	NONE
+}

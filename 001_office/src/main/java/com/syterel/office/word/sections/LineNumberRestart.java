@@ -1,0 +1,9 @@
+package com.syterel.office.word.sections;
+
+public enum LineNumberRestart
+{
+	NEW_PAGE,
+	NEW_SECTION,
+	CONTINUOUS,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.word.sections;
+
+public enum PageBorderZOrder
+{
+	FRONT,
+	BACK,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.word.tables;
+
+public enum MergeCellType
+{
+	CONTINUE,
+	RESTART,
+	NONE
+}

@@ -1,0 +1,8 @@
+package com.syterel.office.word.tables;
+
+public enum TableOverlap
+{
+	NEVER,
+	OVERLAP,
+	NONE
+}

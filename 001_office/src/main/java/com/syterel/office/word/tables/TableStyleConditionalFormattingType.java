@@ -1,0 +1,19 @@
+package com.syterel.office.word.tables;
+
+public enum TableStyleConditionalFormattingType
+{
+	WHOLE_TABLE,
+	FIRST_ROW,
+	LAST_ROW,
+	FIRST_COLUMN,
+	LAST_COLUMN,
+	ODD_COLUMN_BANDING,
+	EVEN_COLUMN_BANDING,
+	ODD_ROW_BANDING,
+	EVEN_ROW_BANDING,
+	TOP_RIGHT_CELL,
+	TOP_LEFT_CELL,
+	BOTTOM_RIGHT_CELL,
+	BOTTOM_LEFT_CELL,
+	NONE
+}
