@@ -142,7 +142,7 @@ public class Picture extends GraphicObject implements IPicture
 	@Override
 	public String toString()
 	{
-		String finalResult = "<pic:pic>";
+		String finalResult = "<pic:pic xmlns:pic=\"http://schemas.openxmlformats.org/drawingml/2006/picture\">";
 		finalResult += nonVisualProperties.toString();
 		finalResult += fill.toString();
 		finalResult += shapeProperties.toString();

@@ -3,15 +3,15 @@ package com.syterel.office.vml;
 import com.syterel.office.IContentElement;
 import com.syterel.office.InternalXMLStreamReader;
 import com.syterel.office.Util;
+import com.syterel.office.word.TextBoxContent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.stream.XMLStreamException;
-import javax.xml.stream.XMLStreamReader;
 
 /** 
-	This element specifies the text box of a shape; its content (a w:txbxContent) is kept as XML.
+	This element specifies the text box of a shape and its content (a w:txbxContent).
 */
 public class TextBox implements IShapeElement, IVmlElement
 {
@@ -20,7 +20,7 @@ public class TextBox implements IShapeElement, IVmlElement
 	private String inset;
 	private boolean singleClick;
 	private InsetMode insetMode = InsetMode.NONE;
-	private String content;
+	private TextBoxContent content;
 
 	public TextBox()
 	{
@@ -58,66 +58,19 @@ public class TextBox implements IShapeElement, IVmlElement
 			insetMode = VmlValueConverter.parseInsetMode(insetModeString);
 		}
 
-		String xml = "";
-		int depth = 0;
-
 		while (true)
 		{
 			reader.get().next();
 
-			XMLStreamReader element = reader.get();
-
-			if (element.isStartElement())
+			if (reader.get().isStartElement() && reader.get().getLocalName().equals("txbxContent") && Util.W.equals(reader.get().getNamespaceURI()))
 			{
-				xml += "<" + qualifiedName(element.getPrefix(), element.getLocalName());
-
-				for (int i = 0; i < element.getNamespaceCount(); i++)
-				{
-					xml += " " + qualifiedName("xmlns", element.getNamespacePrefix(i)) + "=\"" + Util.encodeEscapeCharacters(element.getNamespaceURI(i)) + "\"";
-				}
-
-				for (int i = 0; i < element.getAttributeCount(); i++)
-				{
-					xml += " " + qualifiedName(element.getAttributePrefix(i), element.getAttributeLocalName(i)) + "=\"" + Util.encodeEscapeCharacters(element.getAttributeValue(i)) + "\"";
-				}
-
-				xml += ">";
-				depth++;
+				content = new TextBoxContent(reader);
 			}
-			else if (element.isEndElement() && depth == 0 && element.getLocalName().equals(elementName) && "urn:schemas-microsoft-com:vml".equals(element.getNamespaceURI()))
+			else if (reader.get().isEndElement() && reader.get().getLocalName().equals(elementName) && "urn:schemas-microsoft-com:vml".equals(reader.get().getNamespaceURI()))
 			{
 				break;
 			}
-			else if (element.isEndElement())
-			{
-				xml += "</" + qualifiedName(element.getPrefix(), element.getLocalName()) + ">";
-				depth--;
-			}
-			else if (element.isCharacters())
-			{
-				xml += Util.encodeEscapeCharacters(element.getText());
-			}
 		}
-
-		if (xml.trim().length() > 0)
-		{
-			content = xml;
-		}
-	}
-
-	private static String qualifiedName(String prefix, String localName)
-	{
-		if (prefix == null || prefix.length() == 0)
-		{
-			return localName;
-		}
-
-		if (localName == null || localName.length() == 0)
-		{
-			return prefix;
-		}
-
-		return prefix + ":" + localName;
 	}
 
 	public List<IContentElement> getContentElements()
@@ -130,7 +83,11 @@ public class TextBox implements IShapeElement, IVmlElement
 	{
 		TextBox copy = new TextBox();
 
-		copy.content = content;
+		if (content != null)
+		{
+			copy.content = content.clone();
+		}
+
 		copy.id = id;
 		copy.inset = inset;
 		copy.insetMode = insetMode;
@@ -176,7 +133,7 @@ public class TextBox implements IShapeElement, IVmlElement
 
 		if (content != null)
 		{
-			return "<v:textbox" + attributes + ">" + content + "</v:textbox>";
+			return "<v:textbox" + attributes + ">" + content.toString() + "</v:textbox>";
 		}
 
 		return "<v:textbox" + attributes + "/>";
@@ -235,15 +192,12 @@ public class TextBox implements IShapeElement, IVmlElement
 		this.insetMode = insetMode;
 	}
 
-	/** 
-		Gets the XML of the content of the text box (a w:txbxContent element).
-	*/
-	public String getContent()
+	public TextBoxContent getContent()
 	{
 		return content;
 	}
 
-	public void setContent(String content)
+	public void setContent(TextBoxContent content)
 	{
 		this.content = content;
 	}

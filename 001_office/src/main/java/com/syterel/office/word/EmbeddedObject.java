@@ -35,6 +35,7 @@ import com.syterel.office.vml.TextBoxInteriorStroke;
 import com.syterel.office.vml.TextBoxLeftStroke;
 import com.syterel.office.vml.TextBoxRightStroke;
 import com.syterel.office.vml.TextBoxTopStroke;
+import com.syterel.office.vml.TextPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,7 @@ public class EmbeddedObject implements IRunContent {
 
     private int width = -1;
     private int height = -1;
+    private String elementName = "object";
 
     public EmbeddedObject() {
 
@@ -57,7 +59,8 @@ public class EmbeddedObject implements IRunContent {
     }
 
     private void readContent(InternalXMLStreamReader reader) throws XMLStreamException {
-        String name = "object";
+        String name = reader.get().getLocalName();
+        elementName = name;
 
         String dxaOrig = reader.get().getAttributeValue(Util.W, "dxaOrig");
         String dyaOrig = reader.get().getAttributeValue(Util.W, "dyaOrig");
@@ -145,7 +148,7 @@ public class EmbeddedObject implements IRunContent {
                 content.add(element);
 
             } else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("textpath") && reader.get().getNamespaceURI().equals("urn:schemas-microsoft-com:vml")) {
-                Shape element = new Shape(reader);
+                TextPath element = new TextPath(reader);
                 content.add(element);
 
             } else if (reader.get().isStartElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("imagedata") && reader.get().getNamespaceURI().equals("urn:schemas-microsoft-com:vml")) {
@@ -243,6 +246,7 @@ public class EmbeddedObject implements IRunContent {
 
         copy.height = this.height;
         copy.width = this.width;
+        copy.elementName = this.elementName;
 
         return copy;
     }
@@ -259,7 +263,7 @@ public class EmbeddedObject implements IRunContent {
             property += " w:dyaOrig=\"" + this.height + "\"";
         }
 
-        String xml = "<w:object" + property + ">";
+        String xml = "<w:" + elementName + property + ">";
 
         for (int i = 0; i < this.content.size(); i++) {
 
@@ -268,7 +272,7 @@ public class EmbeddedObject implements IRunContent {
             }
         }
 
-        xml += "</w:object>";
+        xml += "</w:" + elementName + ">";
 
         return xml;
     }

@@ -267,8 +267,7 @@ public class CustomXmlCell implements ICellContent {
 				CustomXmlMoveToStart newElement = new CustomXmlMoveToStart(xmlStreamReader);
 				content.add(newElement);
 			}
-			
-			if(xmlStreamReader.get().isEndElement() && xmlStreamReader.get().getLocalName() != null && xmlStreamReader.get().getNamespaceURI() != null && xmlStreamReader.get().getLocalName().equals(startTagName) && xmlStreamReader.get().getNamespaceURI().equals(Util.W))
+			else if(xmlStreamReader.get().isEndElement() && xmlStreamReader.get().getLocalName() != null && xmlStreamReader.get().getNamespaceURI() != null && xmlStreamReader.get().getLocalName().equals(startTagName) && xmlStreamReader.get().getNamespaceURI().equals(Util.W))
 			{
 				break;
 			}

@@ -137,14 +137,14 @@ public class StructuredDocumentTagProperties
             {
                 text = new StructuredDocumentTagText();
                 
-            	String val = reader.get().getAttributeValue(Util.W, "val");
+            	String val = reader.get().getAttributeValue(Util.W, "multiLine");
 			    
 
-				if (val != null && EnumUtil.parseOnOff(val) || val == null)
+				if (val != null && EnumUtil.parseOnOff(val))
 				{
 					text.setMultiLine(ExtendedBoolean.TRUE);
 				}
-				else
+				else if (val != null)
 				{
 					text.setMultiLine(ExtendedBoolean.OFF);
 				}

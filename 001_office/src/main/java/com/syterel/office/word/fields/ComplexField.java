@@ -57,7 +57,7 @@ public class ComplexField implements IRunContent
 	private void parse(InternalXMLStreamReader reader) throws XMLStreamException
 	{
 		String dirtyString = reader.get().getAttributeValue(Util.W, "dirty");
-		String lockString = reader.get().getAttributeValue(Util.W, "lock");
+		String lockString = reader.get().getAttributeValue(Util.W, "fldLock");
 		String characterTypeString = reader.get().getAttributeValue(Util.W, "fldCharType");
 
 		if (dirtyString != null && dirtyString.length() > 0)

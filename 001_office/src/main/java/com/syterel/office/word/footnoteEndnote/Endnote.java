@@ -88,7 +88,7 @@ public class Endnote {
 	}
 	
 	private void readEndnote(InternalXMLStreamReader xmlStreamReader) throws XMLStreamException {
-		String localName = "endnote";
+		String localName = getElementName();
 		
 		String idString = xmlStreamReader.get().getAttributeValue(Util.W, "id");
 		String typeString = xmlStreamReader.get().getAttributeValue(Util.W, "type");
@@ -262,7 +262,7 @@ public class Endnote {
 			attributes += " w:id=\"" + noteId + "\"";
 		}
 		
-		returnString += "<w:endnote" + attributes + ">";
+		returnString += "<w:" + getElementName() + attributes + ">";
 		
 		for(int i=0;i<blockElements.size();i++) {
 			if(blockElements.get(i) != null) {
@@ -270,9 +270,13 @@ public class Endnote {
 			}
 		}
 		
-		returnString += "</w:endnote>";
+		returnString += "</w:" + getElementName() + ">";
 		
 		return returnString;
+	}
+	
+	String getElementName() {
+		return "endnote";
 	}
 	
 	public List<IBlockElement> getContent() {

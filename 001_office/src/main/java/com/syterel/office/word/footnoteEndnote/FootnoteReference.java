@@ -31,7 +31,7 @@ public class FootnoteReference implements IRunContent {
 
 	private void parseXml(InternalXMLStreamReader reader) throws XMLStreamException {
 
-		final String elementName = "footnoteReference";
+		final String elementName = getElementName();
 
 		String idString = reader.get().getAttributeValue(Util.W, "id");
 		String customMarkFollows = reader.get().getAttributeValue(Util.W, "customMarkFollows");
@@ -61,8 +61,16 @@ public class FootnoteReference implements IRunContent {
 		return new ArrayList<IContentElement>();
 	}
 
+	FootnoteReference newReference() {
+		return new FootnoteReference();
+	}
+
+	String getElementName() {
+		return "footnoteReference";
+	}
+
 	public FootnoteReference clone() {
-		FootnoteReference copy = new FootnoteReference();
+		FootnoteReference copy = newReference();
 		copy.id = this.id;
 		copy.suppressReferenceMark = this.suppressReferenceMark;
 		return copy;
@@ -75,7 +83,7 @@ public class FootnoteReference implements IRunContent {
 			attributes += " w:id=\"" + id + "\"";
 		}
 
-		return "<w:footnoteReference" + attributes + "/>";
+		return "<w:" + getElementName() + attributes + "/>";
 	}
 
 	/**

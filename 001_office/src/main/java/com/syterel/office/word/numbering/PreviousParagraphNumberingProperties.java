@@ -78,16 +78,16 @@ public class PreviousParagraphNumberingProperties extends NumberingTrackChange
             value += " w:date=\"" + Util.toLocalTime(date) + "\"";
         }
 
-        value = "<w:ins" + value + ">";
+        value = "<w:numberingChange" + value + ">";
 
-        value += "</w:ins>";
+        value += "</w:numberingChange>";
 
         return value;
     }
     
     static boolean isEmpty(String value)
     {
-        if (value.equals("<w:ins></w:ins>"))
+        if (value.equals("<w:numberingChange></w:numberingChange>"))
         {
             return true;
         }

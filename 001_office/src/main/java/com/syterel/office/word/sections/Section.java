@@ -447,6 +447,54 @@ public class Section {
 			xml += firstHeaderReference.toString();
 		}
 
+		if (footer != null) {
+			String relationshipId = "rId" + footer.hashCode();
+			if(sharedObjects.getFooters().containsKey(relationshipId) == false) {
+				defaultFooterReference = new FooterReference();
+				defaultFooterReference.setRelationshipID(relationshipId);
+				defaultFooterReference.setType(HeaderFooterType.DEFAULT);
+				
+				sharedObjects.getFooters().put(relationshipId, footer);
+				
+				xml += defaultFooterReference.toString();
+			}
+		}
+		else if(defaultFooterReference != null) {
+			xml += defaultFooterReference.toString();
+		}
+
+		if (evenPageFooter != null) {
+			String relationshipId = "rId" + evenPageFooter.hashCode();
+			if(sharedObjects.getFooters().containsKey(relationshipId) == false) {
+				evenFooterReference = new FooterReference();
+				evenFooterReference.setRelationshipID(relationshipId);
+				evenFooterReference.setType(HeaderFooterType.EVEN);
+				
+				sharedObjects.getFooters().put(relationshipId, evenPageFooter);
+				
+				xml += evenFooterReference.toString();
+			}
+		}
+		else if(evenFooterReference != null) {
+			xml += evenFooterReference.toString();
+		}
+
+		if (firstPageFooter != null) {
+			String relationshipId = "rId" + firstPageFooter.hashCode();
+			if(sharedObjects.getFooters().containsKey(relationshipId) == false) {
+				firstFooterReference = new FooterReference();
+				firstFooterReference.setRelationshipID(relationshipId);
+				firstFooterReference.setType(HeaderFooterType.FIRST);
+				
+				sharedObjects.getFooters().put(relationshipId, firstPageFooter);
+				
+				xml += firstFooterReference.toString();
+			}
+		}
+		else if(firstFooterReference != null) {
+			xml += firstFooterReference.toString();
+		}
+
 		String footnoteProperties = this.footnoteProperties.toString();
 		if (!SectionFootnoteProperties.isEmpty(footnoteProperties)) {
 			xml += footnoteProperties;
@@ -546,54 +594,6 @@ public class Section {
 		
 		if(grid != null) {
 			xml += grid.toString();
-		}
-		
-		if (footer != null) {
-			String relationshipId = "rId" + footer.hashCode();
-			if(sharedObjects.getFooters().containsKey(relationshipId) == false) {
-				defaultFooterReference = new FooterReference();
-				defaultFooterReference.setRelationshipID(relationshipId);
-				defaultFooterReference.setType(HeaderFooterType.DEFAULT);
-				
-				sharedObjects.getFooters().put(relationshipId, footer);
-				
-				xml += defaultFooterReference.toString();
-			}
-		}
-		else if(defaultFooterReference != null) {
-			xml += defaultFooterReference.toString();
-		}
-
-		if (evenPageFooter != null) {
-			String relationshipId = "rId" + evenPageFooter.hashCode();
-			if(sharedObjects.getFooters().containsKey(relationshipId) == false) {
-				evenFooterReference = new FooterReference();
-				evenFooterReference.setRelationshipID(relationshipId);
-				evenFooterReference.setType(HeaderFooterType.EVEN);
-				
-				sharedObjects.getFooters().put(relationshipId, evenPageFooter);
-				
-				xml += evenFooterReference.toString();
-			}
-		}
-		else if(evenFooterReference != null) {
-			xml += evenFooterReference.toString();
-		}
-
-		if (firstPageFooter != null) {
-			String relationshipId = "rId" + firstPageFooter.hashCode();
-			if(sharedObjects.getFooters().containsKey(relationshipId) == false) {
-				firstFooterReference = new FooterReference();
-				firstFooterReference.setRelationshipID(relationshipId);
-				firstFooterReference.setType(HeaderFooterType.FIRST);
-				
-				sharedObjects.getFooters().put(relationshipId, firstPageFooter);
-				
-				xml += firstFooterReference.toString();
-			}
-		}
-		else if(firstFooterReference != null) {
-			xml += firstFooterReference.toString();
 		}
 		
 		if(revision != null) {

@@ -25,7 +25,7 @@ public class Style {
 
 	private String styleId;
 
-	private StyleType type;
+	private StyleType type = StyleType.NONE;
 
 	private String aliases;
 

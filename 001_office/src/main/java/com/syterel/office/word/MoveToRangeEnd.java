@@ -1,0 +1,72 @@
+package com.syterel.office.word;
+
+import com.syterel.office.IContentElement;
+import com.syterel.office.InternalXMLStreamReader;
+import com.syterel.office.Util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamException;
+
+public class MoveToRangeEnd extends MarkupRange
+{
+	public MoveToRangeEnd()
+	{
+
+	}
+
+	public MoveToRangeEnd(InternalXMLStreamReader reader) throws XMLStreamException
+	{
+		String displacedByCustomXmlValue = reader.get().getAttributeValue(Util.W, "displacedByCustomXml");
+		String idValue = reader.get().getAttributeValue(Util.W, "id");
+
+		if (displacedByCustomXmlValue != null && displacedByCustomXmlValue.length() > 0)
+		{
+			displacedByCustomXml = WordEnumUtil.parseDisplacedByCustomXml(displacedByCustomXmlValue);
+		}
+
+		if (idValue != null && idValue.length() > 0)
+		{
+			id = Long.parseLong(idValue);
+		}
+
+		while (!(reader.get().isEndElement() && reader.get().getLocalName() != null && reader.get().getNamespaceURI() != null && reader.get().getLocalName().equals("moveToRangeEnd") && reader.get().getNamespaceURI().equals(Util.W)))
+		{
+			reader.get().next();
+		}
+	}
+
+	@Override
+	public List<IContentElement> getContentElements()
+	{
+		return new ArrayList<IContentElement>();
+	}
+
+	@Override
+	public MoveToRangeEnd clone()
+	{
+		MoveToRangeEnd clone = new MoveToRangeEnd();
+		clone.displacedByCustomXml = displacedByCustomXml;
+		clone.id = id;
+		return clone;
+	}
+
+	@Override
+	public String toString()
+	{
+		String result = "";
+
+		if (id > -1)
+		{
+			result += " w:id=\"" + id + "\"";
+		}
+
+		if (displacedByCustomXml != DisplacedByCustomXml.NONE)
+		{
+			result += " w:displacedByCustomXml=\"" + WordEnumUtil.parseDisplacedByCustomXml(displacedByCustomXml) + "\"";
+		}
+
+		return "<w:moveToRangeEnd" + result + "/>";
+	}
+}
