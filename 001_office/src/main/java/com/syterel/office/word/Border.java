@@ -36,7 +36,7 @@ public class Border
 	
 	private void parse(InternalXMLStreamReader reader) throws XMLStreamException
 	{
-		String tag = "bdr";
+		String tag = getElementName();
 		
 		String styleValue = reader.get().getAttributeValue(Util.W, "val");
 		String widthValue = reader.get().getAttributeValue(Util.W, "sz");
@@ -118,11 +118,22 @@ public class Border
 		}
 	}
 	
+	/**
+	 * Returns the name of the element that this border is read from and written as.
+	 */
+	String getElementName()
+	{
+		return "bdr";
+	}
+	
 	@Override
 	public Border clone()
 	{
-		Border border = new Border();
-		
+		return copyTo(new Border());
+	}
+	
+	Border copyTo(Border border)
+	{
 		if (color != null)
 		{
 			border.color = color.clone();
@@ -197,7 +208,7 @@ public class Border
 			}
 		}
 		
-		return "<w:bdr" + str + "/>";
+		return "<w:" + getElementName() + str + "/>";
 	}
 
 	public StandardBorderStyle getStyle()
