@@ -205,16 +205,6 @@ public class AreaChart extends Chart
 		this.dataLabels = dataLabels;
 	}
 
-	public DropLines getDropLines()
-	{
-		return dropLines;
-	}
-
-	public void setDropLines(DropLines dropLines)
-	{
-		this.dropLines = dropLines;
-	}
-
 	public long getFirstAxisID()
 	{
 		return firstAxisId;

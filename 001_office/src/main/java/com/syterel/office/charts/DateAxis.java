@@ -509,44 +509,4 @@ public class DateAxis implements IAxis {
 	public TextProperties getTextProperties() {
 		return textProperties;
 	}
-
-	public boolean isAuto() {
-		return auto;
-	}
-	
-	public void setAuto(boolean auto) {
-		this.auto = auto;
-	}
-	
-	public int getLabelOffset() {
-		return labelOffset;
-	}
-	
-	public void setLabelOffset(int labelOffset) {
-		this.labelOffset = labelOffset;
-	}
-	
-	public TimeUnit getBaseTimeUnit() {
-		return baseTimeUnit;
-	}
-	
-	public void setBaseTimeUnit(TimeUnit baseTimeUnit) {
-		this.baseTimeUnit = baseTimeUnit;
-	}
-	
-	public TimeUnit getMajorTimeUnit() {
-		return majorTimeUnit;
-	}
-	
-	public void setMajorTimeUnit(TimeUnit majorTimeUnit) {
-		this.majorTimeUnit = majorTimeUnit;
-	}
-	
-	public TimeUnit getMinorTimeUnit() {
-		return minorTimeUnit;
-	}
-	
-	public void setMinorTimeUnit(TimeUnit minorTimeUnit) {
-		this.minorTimeUnit = minorTimeUnit;
-	}
 }

@@ -97,34 +97,4 @@ public class DisplayUnits
 
 		return str;
 	}
-
-	public BuiltInUnit getBuiltInUnit()
-	{
-		return builtInUnit;
-	}
-
-	public void setBuiltInUnit(BuiltInUnit builtInUnit)
-	{
-		this.builtInUnit = builtInUnit;
-	}
-
-	public double getCustomUnit()
-	{
-		return customUnit;
-	}
-
-	public void setCustomUnit(double customUnit)
-	{
-		this.customUnit = customUnit;
-	}
-
-	public DisplayUnitsLabel getDisplayUnitsLabel()
-	{
-		return displayUnitsLabel;
-	}
-
-	public void setDisplayUnitsLabel(DisplayUnitsLabel displayUnitsLabel)
-	{
-		this.displayUnitsLabel = displayUnitsLabel;
-	}
 }

@@ -65,14 +65,4 @@ public class Layout
 
 		return str;
 	}
-
-	public ManualLayout getManualLayout()
-	{
-		return manualLayout;
-	}
-
-	public void setManualLayout(ManualLayout manualLayout)
-	{
-		this.manualLayout = manualLayout;
-	}
 }

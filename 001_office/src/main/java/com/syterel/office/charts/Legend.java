@@ -160,11 +160,6 @@ public class Legend
 		this.position = position;
 	}
 
-	public List<LegendEntry> getEntries()
-	{
-		return entries;
-	}
-
 	public Layout getLayout()
 	{
 		return layout;
@@ -173,25 +168,5 @@ public class Legend
 	public void setLayout(Layout layout)
 	{
 		this.layout = layout;
-	}
-
-	public boolean isOverlay()
-	{
-		return overlay;
-	}
-
-	public void setOverlay(boolean overlay)
-	{
-		this.overlay = overlay;
-	}
-
-	public ChartShapeProperties getChartShapeProperties()
-	{
-		return chartShapeProperties;
-	}
-
-	public TextProperties getTextProperties()
-	{
-		return textProperties;
 	}
 }

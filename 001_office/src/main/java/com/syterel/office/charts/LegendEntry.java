@@ -95,28 +95,8 @@ public class LegendEntry
 		return str;
 	}
 
-	public int getIndex()
-	{
-		return index;
-	}
-
 	public void setIndex(int index)
 	{
 		this.index = index;
-	}
-
-	public boolean isDelete()
-	{
-		return delete;
-	}
-
-	public void setDelete(boolean delete)
-	{
-		this.delete = delete;
-	}
-
-	public TextProperties getTextProperties()
-	{
-		return textProperties;
 	}
 }

@@ -232,16 +232,6 @@ public class Line3DChart extends Chart
 		this.dataLabels = dataLabels;
 	}
 
-	public DropLines getDropLines()
-	{
-		return dropLines;
-	}
-
-	public void setDropLines(DropLines dropLines)
-	{
-		this.dropLines = dropLines;
-	}
-
 	public int getGapDepth()
 	{
 		return gapDepth;

@@ -267,56 +267,6 @@ public class LineChart extends Chart
 		this.dataLabels = dataLabels;
 	}
 
-	public DropLines getDropLines()
-	{
-		return dropLines;
-	}
-
-	public void setDropLines(DropLines dropLines)
-	{
-		this.dropLines = dropLines;
-	}
-
-	public HighLowLines getHighLowLines()
-	{
-		return highLowLines;
-	}
-
-	public void setHighLowLines(HighLowLines highLowLines)
-	{
-		this.highLowLines = highLowLines;
-	}
-
-	public UpDownBars getUpDownBars()
-	{
-		return upDownBars;
-	}
-
-	public void setUpDownBars(UpDownBars upDownBars)
-	{
-		this.upDownBars = upDownBars;
-	}
-
-	public boolean hasMarker()
-	{
-		return marker;
-	}
-
-	public void setMarker(boolean marker)
-	{
-		this.marker = marker;
-	}
-
-	public boolean isSmoothing()
-	{
-		return smoothing;
-	}
-
-	public void setSmoothing(boolean smoothing)
-	{
-		this.smoothing = smoothing;
-	}
-
 	public long getFirstAxisID()
 	{
 		return firstAxisId;

@@ -287,41 +287,6 @@ public class OfPieChart extends Chart
 		this.gapWidth = gapWidth;
 	}
 
-	public SplitType getSplitType()
-	{
-		return splitType;
-	}
-
-	public void setSplitType(SplitType splitType)
-	{
-		this.splitType = splitType;
-	}
-
-	public double getSplitPosition()
-	{
-		return splitPosition;
-	}
-
-	public void setSplitPosition(double splitPosition)
-	{
-		this.splitPosition = splitPosition;
-	}
-
-	public List<SecondPiePoint> getSecondPiePoints()
-	{
-		return secondPiePoints;
-	}
-
-	public int getSecondPieSize()
-	{
-		return secondPieSize;
-	}
-
-	public void setSecondPieSize(int secondPieSize)
-	{
-		this.secondPieSize = secondPieSize;
-	}
-
 	public List<SeriesLines> getSeriesLines()
 	{
 		return seriesLines;

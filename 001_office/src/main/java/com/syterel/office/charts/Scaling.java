@@ -116,43 +116,8 @@ public class Scaling
 		return str;
 	}
 
-	public double getLogBase()
-	{
-		return logBase;
-	}
-
-	public void setLogBase(double logBase)
-	{
-		this.logBase = logBase;
-	}
-
-	public Orientation getOrientation()
-	{
-		return orientation;
-	}
-
 	public void setOrientation(Orientation orientation)
 	{
 		this.orientation = orientation;
-	}
-
-	public double getMaximum()
-	{
-		return maximum;
-	}
-
-	public void setMaximum(double maximum)
-	{
-		this.maximum = maximum;
-	}
-
-	public double getMinimum()
-	{
-		return minimum;
-	}
-
-	public void setMinimum(double minimum)
-	{
-		this.minimum = minimum;
 	}
 }

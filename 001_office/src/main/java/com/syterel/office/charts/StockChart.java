@@ -179,36 +179,6 @@ public class StockChart extends Chart
 		this.dataLabels = dataLabels;
 	}
 
-	public DropLines getDropLines()
-	{
-		return dropLines;
-	}
-
-	public void setDropLines(DropLines dropLines)
-	{
-		this.dropLines = dropLines;
-	}
-
-	public HighLowLines getHighLowLines()
-	{
-		return highLowLines;
-	}
-
-	public void setHighLowLines(HighLowLines highLowLines)
-	{
-		this.highLowLines = highLowLines;
-	}
-
-	public UpDownBars getUpDownBars()
-	{
-		return upDownBars;
-	}
-
-	public void setUpDownBars(UpDownBars upDownBars)
-	{
-		this.upDownBars = upDownBars;
-	}
-
 	public long getFirstAxisID()
 	{
 		return firstAxisId;

@@ -238,11 +238,6 @@ public class Trendline
 		this.name = name;
 	}
 
-	public ChartShapeProperties getChartShapeProperties()
-	{
-		return chartShapeProperties;
-	}
-
 	public TrendlineType getType()
 	{
 		return type;
@@ -253,83 +248,8 @@ public class Trendline
 		this.type = type;
 	}
 
-	public int getOrder()
-	{
-		return order;
-	}
-
 	public void setOrder(int order)
 	{
 		this.order = order;
-	}
-
-	public int getPeriod()
-	{
-		return period;
-	}
-
-	public void setPeriod(int period)
-	{
-		this.period = period;
-	}
-
-	public double getForward()
-	{
-		return forward;
-	}
-
-	public void setForward(double forward)
-	{
-		this.forward = forward;
-	}
-
-	public double getBackward()
-	{
-		return backward;
-	}
-
-	public void setBackward(double backward)
-	{
-		this.backward = backward;
-	}
-
-	public double getIntercept()
-	{
-		return intercept;
-	}
-
-	public void setIntercept(double intercept)
-	{
-		this.intercept = intercept;
-	}
-
-	public boolean isDisplayRSquaredValue()
-	{
-		return displayRSquaredValue;
-	}
-
-	public void setDisplayRSquaredValue(boolean displayRSquaredValue)
-	{
-		this.displayRSquaredValue = displayRSquaredValue;
-	}
-
-	public boolean isDisplayEquation()
-	{
-		return displayEquation;
-	}
-
-	public void setDisplayEquation(boolean displayEquation)
-	{
-		this.displayEquation = displayEquation;
-	}
-
-	public TrendlineLabel getLabel()
-	{
-		return label;
-	}
-
-	public void setLabel(TrendlineLabel label)
-	{
-		this.label = label;
 	}
 }

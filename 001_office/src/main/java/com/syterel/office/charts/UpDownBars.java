@@ -96,34 +96,4 @@ public class UpDownBars
 
 		return str;
 	}
-
-	public int getGapWidth()
-	{
-		return gapWidth;
-	}
-
-	public void setGapWidth(int gapWidth)
-	{
-		this.gapWidth = gapWidth;
-	}
-
-	public UpBars getUpBars()
-	{
-		return upBars;
-	}
-
-	public void setUpBars(UpBars upBars)
-	{
-		this.upBars = upBars;
-	}
-
-	public DownBars getDownBars()
-	{
-		return downBars;
-	}
-
-	public void setDownBars(DownBars downBars)
-	{
-		this.downBars = downBars;
-	}
 }

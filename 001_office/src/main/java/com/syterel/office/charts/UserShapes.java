@@ -73,9 +73,4 @@ public class UserShapes
 
 		return xml;
 	}
-
-	public List<Anchor> getAnchors()
-	{
-		return anchors;
-	}
 }

@@ -102,11 +102,6 @@ public class Algorithm implements IElement, ILayoutNodeElement
 		return xml;
 	}
 
-	public List<Parameter> getParameters()
-	{
-		return parameters;
-	}
-
 	public long getRevision()
 	{
 		return revision;

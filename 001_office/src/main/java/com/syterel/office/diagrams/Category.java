@@ -70,12 +70,4 @@ public class Category {
 	public void setType(String type) {
 		this.type = type;
 	}
-
-	public long getPriority() {
-		return priority;
-	}
-
-	public void setPriority(long priority) {
-		this.priority = priority;
-	}
 }

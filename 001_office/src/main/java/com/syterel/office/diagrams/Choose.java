@@ -100,21 +100,6 @@ public class Choose implements IElement, ILayoutNodeElement
 		return xml;
 	}
 
-	public List<IfElement> getIfElements()
-	{
-		return ifElements;
-	}
-
-	public ElseElement getElseElement()
-	{
-		return elseElement;
-	}
-
-	public void setElseElement(ElseElement elseElement)
-	{
-		this.elseElement = elseElement;
-	}
-
 	public String getName()
 	{
 		return name;

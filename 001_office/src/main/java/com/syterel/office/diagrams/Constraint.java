@@ -228,16 +228,6 @@ public class Constraint
 		this.forName = value;
 	}
 
-	public FunctionOperator getOperator()
-	{
-		return this.operator;
-	}
-
-	public void setOperator(FunctionOperator value)
-	{
-		this.operator = value;
-	}
-
 	public ElementType getPointType()
 	{
 		return this.pointType;
@@ -246,46 +236,6 @@ public class Constraint
 	public void setPointType(ElementType value)
 	{
 		this.pointType = value;
-	}
-
-	public ConstraintRelationship getReferenceForConstraint()
-	{
-		return this.referenceForConstraint;
-	}
-
-	public void setReferenceForConstraint(ConstraintRelationship value)
-	{
-		this.referenceForConstraint = value;
-	}
-
-	public String getReferenceForName()
-	{
-		return this.referenceForName;
-	}
-
-	public void setReferenceForName(String value)
-	{
-		this.referenceForName = value;
-	}
-
-	public ElementType getReferencePointType()
-	{
-		return this.referencePointType;
-	}
-
-	public void setReferencePointType(ElementType value)
-	{
-		this.referencePointType = value;
-	}
-
-	public ConstraintType getReferenceType()
-	{
-		return this.referenceType;
-	}
-
-	public void setReferenceType(ConstraintType value)
-	{
-		this.referenceType = value;
 	}
 
 	public ConstraintType getType()

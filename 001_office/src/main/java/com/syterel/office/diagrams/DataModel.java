@@ -161,34 +161,4 @@ public class DataModel
 
 		return xml;
 	}
-
-	public List<Point> getPoints()
-	{
-		return points;
-	}
-
-	public List<Connection> getConnections()
-	{
-		return connections;
-	}
-
-	public Background getBackground()
-	{
-		return background;
-	}
-
-	public void setBackground(Background background)
-	{
-		this.background = background;
-	}
-
-	public Whole getWhole()
-	{
-		return whole;
-	}
-
-	public void setWhole(Whole whole)
-	{
-		this.whole = whole;
-	}
 }

@@ -76,11 +76,6 @@ public class Diagram extends GraphicObject
 		return dataModel;
 	}
 
-	public void setDataModel(DataModel dataModel)
-	{
-		this.dataModel = dataModel;
-	}
-
 	public Layout getLayout()
 	{
 		return layout;
@@ -104,10 +99,5 @@ public class Diagram extends GraphicObject
 	public ColorTransform getColorTransform()
 	{
 		return colorTransform;
-	}
-
-	public void setColorTransform(ColorTransform colorTransform)
-	{
-		this.colorTransform = colorTransform;
 	}
 }

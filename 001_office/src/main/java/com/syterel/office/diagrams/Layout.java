@@ -227,56 +227,6 @@ public class Layout
 		return titles;
 	}
 
-	public SampleData getSampleData()
-	{
-		return sampleData;
-	}
-
-	public void setSampleData(SampleData sampleData)
-	{
-		this.sampleData = sampleData;
-	}
-
-	public StyleData getStyleData()
-	{
-		return styleData;
-	}
-
-	public void setStyleData(StyleData styleData)
-	{
-		this.styleData = styleData;
-	}
-
-	public ColorTransformSampleData getColorData()
-	{
-		return colorData;
-	}
-
-	public void setColorData(ColorTransformSampleData colorData)
-	{
-		this.colorData = colorData;
-	}
-
-	public LayoutNode getLayoutNode()
-	{
-		return layoutNode;
-	}
-
-	public void setLayoutNode(LayoutNode layoutNode)
-	{
-		this.layoutNode = layoutNode;
-	}
-
-	public String getDefaultStyle()
-	{
-		return defaultStyle;
-	}
-
-	public void setDefaultStyle(String defaultStyle)
-	{
-		this.defaultStyle = defaultStyle;
-	}
-
 	public String getMinimumVersion()
 	{
 		return minimumVersion;

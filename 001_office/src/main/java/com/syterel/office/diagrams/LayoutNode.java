@@ -195,26 +195,6 @@ public class LayoutNode implements IElement, ILayoutNodeElement
 		return elements;
 	}
 
-	public ChildOrderType getChildOrder()
-	{
-		return childOrder;
-	}
-
-	public void setChildOrder(ChildOrderType childOrder)
-	{
-		this.childOrder = childOrder;
-	}
-
-	public String getMoveWith()
-	{
-		return moveWith;
-	}
-
-	public void setMoveWith(String moveWith)
-	{
-		this.moveWith = moveWith;
-	}
-
 	public String getName()
 	{
 		return name;
@@ -223,15 +203,5 @@ public class LayoutNode implements IElement, ILayoutNodeElement
 	public void setName(String name)
 	{
 		this.name = name;
-	}
-
-	public String getStyleLabel()
-	{
-		return styleLabel;
-	}
-
-	public void setStyleLabel(String styleLabel)
-	{
-		this.styleLabel = styleLabel;
 	}
 }

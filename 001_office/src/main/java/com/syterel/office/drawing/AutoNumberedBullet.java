@@ -68,24 +68,4 @@ public class AutoNumberedBullet extends TextBullet
 
 		return "<a:buAutoNum" + attributes + "/>";
 	}
-
-	public TextAutoNumberScheme getScheme()
-	{
-		return scheme;
-	}
-
-	public void setScheme(TextAutoNumberScheme scheme)
-	{
-		this.scheme = scheme;
-	}
-
-	public int getStartAt()
-	{
-		return startAt;
-	}
-
-	public void setStartAt(int startAt)
-	{
-		this.startAt = startAt;
-	}
 }

@@ -109,16 +109,6 @@ public class Camera
 		return xml;
 	}
 
-	public Rotation getRotation()
-	{
-		return rotation;
-	}
-
-	public void setRotation(Rotation rotation)
-	{
-		this.rotation = rotation;
-	}
-
 	public PresetCameraType getType()
 	{
 		return type;
@@ -127,25 +117,5 @@ public class Camera
 	public void setType(PresetCameraType type)
 	{
 		this.type = type;
-	}
-
-	public int getFieldOfView()
-	{
-		return fieldOfView;
-	}
-
-	public void setFieldOfView(int fieldOfView)
-	{
-		this.fieldOfView = fieldOfView;
-	}
-
-	public int getZoom()
-	{
-		return zoom;
-	}
-
-	public void setZoom(int zoom)
-	{
-		this.zoom = zoom;
 	}
 }

@@ -9,14 +9,4 @@ public abstract class Color
 
 	@Override
 	public abstract Color clone();
-
-	public ColorChoice getColorChoice()
-	{
-		return colorChoice;
-	}
-
-	public void setColorChoice(ColorChoice colorChoice)
-	{
-		this.colorChoice = colorChoice;
-	}
 }

@@ -17,11 +17,6 @@ public abstract class ColorChoice
 	@Override
 	public abstract ColorChoice clone();
 
-	public List<ColorTransform> getColorTransforms()
-	{
-		return colorTransforms;
-	}
-
 	static ColorChoice read(InternalXMLStreamReader reader) throws XMLStreamException
 	{
 		if (!reader.get().isStartElement() || reader.get().getLocalName() == null || !"http://schemas.openxmlformats.org/drawingml/2006/main".equals(reader.get().getNamespaceURI()))

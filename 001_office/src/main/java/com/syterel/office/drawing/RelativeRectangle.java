@@ -12,44 +12,4 @@ public abstract class RelativeRectangle
 
 	@Override
 	public abstract RelativeRectangle clone();
-
-	public int getLeftOffset()
-	{
-		return leftOffset;
-	}
-
-	public void setLeftOffset(int leftOffset)
-	{
-		this.leftOffset = leftOffset;
-	}
-
-	public int getTopOffset()
-	{
-		return topOffset;
-	}
-
-	public void setTopOffset(int topOffset)
-	{
-		this.topOffset = topOffset;
-	}
-
-	public int getRightOffset()
-	{
-		return rightOffset;
-	}
-
-	public void setRightOffset(int rightOffset)
-	{
-		this.rightOffset = rightOffset;
-	}
-
-	public int getBottomOffset()
-	{
-		return bottomOffset;
-	}
-
-	public void setBottomOffset(int bottomOffset)
-	{
-		this.bottomOffset = bottomOffset;
-	}
 }

@@ -60,14 +60,4 @@ public class Stretch
 
 		return xml;
 	}
-
-	public FillRectangle getFillRectangle()
-	{
-		return fillRectangle;
-	}
-
-	public void setFillRectangle(FillRectangle fillRectangle)
-	{
-		this.fillRectangle = fillRectangle;
-	}
 }

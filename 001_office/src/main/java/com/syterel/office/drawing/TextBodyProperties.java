@@ -441,114 +441,14 @@ public class TextBodyProperties
 		return xml;
 	}
 
-	public PresetTextWarp getPresetTextWarp()
-	{
-		return presetTextWarp;
-	}
-
-	public void setPresetTextWarp(PresetTextWarp presetTextWarp)
-	{
-		this.presetTextWarp = presetTextWarp;
-	}
-
-	public boolean isNoAutoFit()
-	{
-		return noAutoFit;
-	}
-
-	public void setNoAutoFit(boolean noAutoFit)
-	{
-		this.noAutoFit = noAutoFit;
-	}
-
-	public NormalAutoFit getNormalAutoFit()
-	{
-		return normalAutoFit;
-	}
-
-	public void setNormalAutoFit(NormalAutoFit normalAutoFit)
-	{
-		this.normalAutoFit = normalAutoFit;
-	}
-
-	public boolean isShapeAutoFit()
-	{
-		return shapeAutoFit;
-	}
-
-	public void setShapeAutoFit(boolean shapeAutoFit)
-	{
-		this.shapeAutoFit = shapeAutoFit;
-	}
-
 	public Scene3D getScene3D()
 	{
 		return scene3D;
 	}
 
-	public void setScene3D(Scene3D scene3D)
-	{
-		this.scene3D = scene3D;
-	}
-
 	public Shape3D getShape3D()
 	{
 		return shape3D;
-	}
-
-	public void setShape3D(Shape3D shape3D)
-	{
-		this.shape3D = shape3D;
-	}
-
-	public boolean isFlatText()
-	{
-		return flatText;
-	}
-
-	public void setFlatText(boolean flatText)
-	{
-		this.flatText = flatText;
-	}
-
-	public Unit getFlatTextZ()
-	{
-		return flatTextZ;
-	}
-
-	public void setFlatTextZ(Unit flatTextZ)
-	{
-		this.flatTextZ = flatTextZ;
-	}
-
-	public int getRotation()
-	{
-		return rotation;
-	}
-
-	public void setRotation(int rotation)
-	{
-		this.rotation = rotation;
-	}
-
-	public boolean isParagraphSpacing()
-	{
-		return paragraphSpacing;
-	}
-
-	public void setParagraphSpacing(boolean paragraphSpacing)
-	{
-		this.paragraphSpacing = paragraphSpacing;
-	}
-
-	public TextVerticalOverflowType getVerticalOverflow()
-	{
-		return verticalOverflow;
-	}
-
-	public void setVerticalOverflow(TextVerticalOverflowType verticalOverflow)
-	{
-		this.verticalOverflow = verticalOverflow;
 	}
 
 	public TextHorizontalOverflowType getHorizontalOverflow()
@@ -561,106 +461,6 @@ public class TextBodyProperties
 		this.horizontalOverflow = horizontalOverflow;
 	}
 
-	public VerticalTextType getVerticalType()
-	{
-		return verticalType;
-	}
-
-	public void setVerticalType(VerticalTextType verticalType)
-	{
-		this.verticalType = verticalType;
-	}
-
-	public TextWrappingType getWrapping()
-	{
-		return wrapping;
-	}
-
-	public void setWrapping(TextWrappingType wrapping)
-	{
-		this.wrapping = wrapping;
-	}
-
-	public Unit getLeftInset()
-	{
-		return leftInset;
-	}
-
-	public void setLeftInset(Unit leftInset)
-	{
-		this.leftInset = leftInset;
-	}
-
-	public Unit getTopInset()
-	{
-		return topInset;
-	}
-
-	public void setTopInset(Unit topInset)
-	{
-		this.topInset = topInset;
-	}
-
-	public Unit getRightInset()
-	{
-		return rightInset;
-	}
-
-	public void setRightInset(Unit rightInset)
-	{
-		this.rightInset = rightInset;
-	}
-
-	public Unit getBottomInset()
-	{
-		return bottomInset;
-	}
-
-	public void setBottomInset(Unit bottomInset)
-	{
-		this.bottomInset = bottomInset;
-	}
-
-	public int getColumnCount()
-	{
-		return columnCount;
-	}
-
-	public void setColumnCount(int columnCount)
-	{
-		this.columnCount = columnCount;
-	}
-
-	public Unit getColumnSpacing()
-	{
-		return columnSpacing;
-	}
-
-	public void setColumnSpacing(Unit columnSpacing)
-	{
-		this.columnSpacing = columnSpacing;
-	}
-
-	public boolean isRightToLeftColumns()
-	{
-		return rightToLeftColumns;
-	}
-
-	public void setRightToLeftColumns(boolean rightToLeftColumns)
-	{
-		this.rightToLeftColumns = rightToLeftColumns;
-	}
-
-	public boolean isFromWordArt()
-	{
-		return fromWordArt;
-	}
-
-	public void setFromWordArt(boolean fromWordArt)
-	{
-		this.fromWordArt = fromWordArt;
-	}
-
 	public TextAnchoringType getAnchor()
 	{
 		return anchor;
@@ -669,45 +469,5 @@ public class TextBodyProperties
 	public void setAnchor(TextAnchoringType anchor)
 	{
 		this.anchor = anchor;
-	}
-
-	public boolean isAnchorCenter()
-	{
-		return anchorCenter;
-	}
-
-	public void setAnchorCenter(boolean anchorCenter)
-	{
-		this.anchorCenter = anchorCenter;
-	}
-
-	public boolean isForceAntiAlias()
-	{
-		return forceAntiAlias;
-	}
-
-	public void setForceAntiAlias(boolean forceAntiAlias)
-	{
-		this.forceAntiAlias = forceAntiAlias;
-	}
-
-	public boolean isUpright()
-	{
-		return upright;
-	}
-
-	public void setUpright(boolean upright)
-	{
-		this.upright = upright;
-	}
-
-	public boolean isCompatibleLineSpacing()
-	{
-		return compatibleLineSpacing;
-	}
-
-	public void setCompatibleLineSpacing(boolean compatibleLineSpacing)
-	{
-		this.compatibleLineSpacing = compatibleLineSpacing;
 	}
 }

@@ -61,14 +61,4 @@ public class TextBulletColorSpecified extends TextBulletColor
 
 		return xml;
 	}
-
-	public ColorChoice getColorChoice()
-	{
-		return colorChoice;
-	}
-
-	public void setColorChoice(ColorChoice colorChoice)
-	{
-		this.colorChoice = colorChoice;
-	}
 }

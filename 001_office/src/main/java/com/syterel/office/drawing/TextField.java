@@ -102,16 +102,6 @@ public class TextField implements ITextParagraphContent
 		return xml;
 	}
 
-	public TextRunProperties getRunProperties()
-	{
-		return runProperties;
-	}
-
-	public TextParagraphProperties getParagraphProperties()
-	{
-		return paragraphProperties;
-	}
-
 	public String getText()
 	{
 		return text;

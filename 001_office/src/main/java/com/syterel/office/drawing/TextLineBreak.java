@@ -53,9 +53,4 @@ public class TextLineBreak implements ITextParagraphContent
 
 		return "<a:br>" + runPropertiesXml + "</a:br>";
 	}
-
-	public TextRunProperties getRunProperties()
-	{
-		return runProperties;
-	}
 }

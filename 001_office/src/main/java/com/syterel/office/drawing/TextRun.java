@@ -74,11 +74,6 @@ public class TextRun implements ITextParagraphContent
 		return xml;
 	}
 
-	public TextRunProperties getRunProperties()
-	{
-		return runProperties;
-	}
-
 	public String getText()
 	{
 		return text;

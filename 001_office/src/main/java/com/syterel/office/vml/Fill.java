@@ -437,19 +437,6 @@ public class Fill implements IShapeElement, IVmlElement
 		this.opacity = opacity;
 	}
 
-	/** 
-		Gets the second color of a gradient or a pattern.
-	*/
-	public String getSecondaryColor()
-	{
-		return secondaryColor;
-	}
-
-	public void setSecondaryColor(String secondaryColor)
-	{
-		this.secondaryColor = secondaryColor;
-	}
-
 	public String getSource()
 	{
 		return source;
@@ -480,24 +467,9 @@ public class Fill implements IShapeElement, IVmlElement
 		this.alternateImageReference = location;
 	}
 
-	public String getSize()
-	{
-		return size;
-	}
-
 	public void setSize(String size)
 	{
 		this.size = size;
-	}
-
-	public String getOrigin()
-	{
-		return origin;
-	}
-
-	public void setOrigin(String origin)
-	{
-		this.origin = origin;
 	}
 
 	public String getPosition()
@@ -520,29 +492,6 @@ public class Fill implements IShapeElement, IVmlElement
 		this.imageAspectRatio = aspectRatio;
 	}
 
-	/** 
-		Gets the colors of a gradient and their places in it.
-	*/
-	public String getColors()
-	{
-		return colors;
-	}
-
-	public void setColors(String colors)
-	{
-		this.colors = colors;
-	}
-
-	public String getAngle()
-	{
-		return angle;
-	}
-
-	public void setAngle(String angle)
-	{
-		this.angle = angle;
-	}
-
 	public boolean isImageAlignment()
 	{
 		return imageAlignment;
@@ -553,59 +502,6 @@ public class Fill implements IShapeElement, IVmlElement
 		this.imageAlignment = alignment;
 	}
 
-	public String getFocus()
-	{
-		return focus;
-	}
-
-	public void setFocus(String focus)
-	{
-		this.focus = focus;
-	}
-
-	public String getFocusSize()
-	{
-		return focusSize;
-	}
-
-	public void setFocusSize(String focusSize)
-	{
-		this.focusSize = focusSize;
-	}
-
-	public String getFocusPosition()
-	{
-		return focusPosition;
-	}
-
-	public void setFocusPosition(String focusPosition)
-	{
-		this.focusPosition = focusPosition;
-	}
-
-	/** 
-		Gets how the colors of a gradient are blended: none, linear, sigma, any or linear sigma.
-	*/
-	public String getMethod()
-	{
-		return method;
-	}
-
-	public void setMethod(String method)
-	{
-		this.method = method;
-	}
-
-	public boolean isDetectMouseClick()
-	{
-		return detectMouseClick;
-	}
-
-	public void setDetectMouseClick(boolean detectMouseClick)
-	{
-		this.detectMouseClick = detectMouseClick;
-	}
-
 	public String getTitle()
 	{
 		return title;
@@ -614,59 +510,6 @@ public class Fill implements IShapeElement, IVmlElement
 	public void setTitle(String title)
 	{
 		this.title = title;
-	}
-
-	public String getSecondaryOpacity()
-	{
-		return secondaryOpacity;
-	}
-
-	public void setSecondaryOpacity(String secondaryOpacity)
-	{
-		this.secondaryOpacity = secondaryOpacity;
-	}
-
-	public boolean isRecolor()
-	{
-		return recolor;
-	}
-
-	public void setRecolor(boolean recolor)
-	{
-		this.recolor = recolor;
-	}
-
-	public boolean isRotate()
-	{
-		return rotate;
-	}
-
-	public void setRotate(boolean rotate)
-	{
-		this.rotate = rotate;
-	}
-
-	/** 
-		Gets the relationship id of the image that fills the shape.
-	*/
-	public String getRelationID()
-	{
-		return relationId;
-	}
-
-	public void setRelationID(String relationId)
-	{
-		this.relationId = relationId;
-	}
-
-	public String getLegacyRelationID()
-	{
-		return legacyRelationId;
-	}
-
-	public void setLegacyRelationID(String legacyRelationId)
-	{
-		this.legacyRelationId = legacyRelationId;
 	}
 
 	public String getFileName()
@@ -690,15 +533,5 @@ public class Fill implements IShapeElement, IVmlElement
 	public void setBuffer(byte[] buffer)
 	{
 		this.buffer = buffer;
-	}
-
-	public FillExtendedProperties getExtendedProperties()
-	{
-		return extendedProperties;
-	}
-
-	public void setExtendedProperties(FillExtendedProperties extendedProperties)
-	{
-		this.extendedProperties = extendedProperties;
 	}
 }

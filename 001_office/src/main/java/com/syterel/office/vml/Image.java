@@ -506,49 +506,6 @@ public class Image implements IShapeElement, IVmlElement
 		this.movie = movie;
 	}
 
-	/** 
-		Gets the relationship id of the image.
-	*/
-	public String getRelationID()
-	{
-		return relationId;
-	}
-
-	public void setRelationID(String relationId)
-	{
-		this.relationId = relationId;
-	}
-
-	public String getLegacyRelationID()
-	{
-		return legacyRelationId;
-	}
-
-	public void setLegacyRelationID(String legacyRelationId)
-	{
-		this.legacyRelationId = legacyRelationId;
-	}
-
-	public String getPictureRelationID()
-	{
-		return pictureRelationId;
-	}
-
-	public void setPictureRelationID(String pictureRelationId)
-	{
-		this.pictureRelationId = pictureRelationId;
-	}
-
-	public String getHyperlinkRelationID()
-	{
-		return hyperlinkRelationId;
-	}
-
-	public void setHyperlinkRelationID(String hyperlinkRelationId)
-	{
-		this.hyperlinkRelationId = hyperlinkRelationId;
-	}
-
 	public String getFileName()
 	{
 		return fileName;

@@ -159,46 +159,8 @@ public class TextBox implements IShapeElement, IVmlElement
 		this.style = style;
 	}
 
-	/** 
-		Gets the distances between the text and the left, top, right and bottom edges of the text box.
-	*/
-	public String getInset()
-	{
-		return inset;
-	}
-
-	public void setInset(String inset)
-	{
-		this.inset = inset;
-	}
-
-	public boolean isSingleClick()
-	{
-		return singleClick;
-	}
-
-	public void setSingleClick(boolean singleClick)
-	{
-		this.singleClick = singleClick;
-	}
-
-	public InsetMode getInsetMode()
-	{
-		return insetMode;
-	}
-
-	public void setInsetMode(InsetMode insetMode)
-	{
-		this.insetMode = insetMode;
-	}
-
 	public TextBoxContent getContent()
 	{
 		return content;
-	}
-
-	public void setContent(TextBoxContent content)
-	{
-		this.content = content;
 	}
 }

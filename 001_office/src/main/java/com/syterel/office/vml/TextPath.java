@@ -193,58 +193,6 @@ public class TextPath implements IShapeElement, IVmlElement
 		this.display = display;
 	}
 
-	/** 
-		Gets whether the text is stretched to the size of the shape.
-	*/
-	public boolean isFitShape()
-	{
-		return fitShape;
-	}
-
-	public void setFitShape(boolean fitShape)
-	{
-		this.fitShape = fitShape;
-	}
-
-	/** 
-		Gets whether the text is stretched to the length of the path.
-	*/
-	public boolean isFitPath()
-	{
-		return fitPath;
-	}
-
-	public void setFitPath(boolean fitPath)
-	{
-		this.fitPath = fitPath;
-	}
-
-	/** 
-		Gets whether the space above and below the text is left out when the text is fitted.
-	*/
-	public boolean isTrim()
-	{
-		return trim;
-	}
-
-	public void setTrim(boolean trim)
-	{
-		this.trim = trim;
-	}
-
-	/** 
-		Gets whether the text is stretched along the x-axis only.
-	*/
-	public boolean isXScale()
-	{
-		return xScale;
-	}
-
-	public void setXScale(boolean xScale)
-	{
-		this.xScale = xScale;
-	}
-
 	public String getText()
 	{
 		return text;

@@ -68,14 +68,4 @@ public class AutoCaption
 	{
 		this.name = name;
 	}
-
-	public String getCaption()
-	{
-		return caption;
-	}
-
-	public void setCaption(String caption)
-	{
-		this.caption = caption;
-	}
 }

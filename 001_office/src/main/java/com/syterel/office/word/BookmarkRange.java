@@ -10,19 +10,9 @@ public abstract class BookmarkRange extends MarkupRange
 
 	public abstract BookmarkRange clone();
 
-	public int getFirstColumn()
-	{
-		return firstColumn;
-	}
-
 	public void setFirstColumn(int firstColumn)
 	{
 		this.firstColumn = firstColumn;
-	}
-
-	public int getLastColumn()
-	{
-		return lastColumn;
 	}
 
 	public void setLastColumn(int lastColumn)

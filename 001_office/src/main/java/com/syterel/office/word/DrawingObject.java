@@ -95,9 +95,4 @@ public class DrawingObject implements IRunContent
 	{
 		return inline;
 	}
-
-	public void setInline(Inline inline)
-	{
-		this.inline = inline;
-	}
 }

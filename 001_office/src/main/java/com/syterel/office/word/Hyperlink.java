@@ -198,44 +198,4 @@ public class Hyperlink implements IParagraphContent
 	{
 		this.anchor = anchor;
 	}
-
-	public String getTargetFrame()
-	{
-		return targetFrame;
-	}
-
-	public void setTargetFrame(String targetFrame)
-	{
-		this.targetFrame = targetFrame;
-	}
-
-	public String getTooltip()
-	{
-		return tooltip;
-	}
-
-	public void setTooltip(String tooltip)
-	{
-		this.tooltip = tooltip;
-	}
-
-	public String getDocumentLocation()
-	{
-		return documentLocation;
-	}
-
-	public void setDocumentLocation(String documentLocation)
-	{
-		this.documentLocation = documentLocation;
-	}
-
-	public ExtendedBoolean getHistory()
-	{
-		return history;
-	}
-
-	public void setHistory(ExtendedBoolean history)
-	{
-		this.history = history;
-	}
 }

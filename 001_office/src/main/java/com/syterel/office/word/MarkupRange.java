@@ -8,14 +8,4 @@ public abstract class MarkupRange extends Markup implements IRangeMarkupElement
 	protected DisplacedByCustomXml displacedByCustomXml = DisplacedByCustomXml.NONE;
 
 	public abstract MarkupRange clone();
-
-	public DisplacedByCustomXml getDisplacedByCustomXml()
-	{
-		return displacedByCustomXml;
-	}
-
-	public void setDisplacedByCustomXml(DisplacedByCustomXml displacedByCustomXml)
-	{
-		this.displacedByCustomXml = displacedByCustomXml;
-	}
 }

@@ -123,24 +123,4 @@ public class MoveFromRangeStart extends Bookmark
 
 		return "<w:moveFromRangeStart" + result + "/>";
 	}
-
-	public String getAuthor()
-	{
-		return author;
-	}
-
-	public void setAuthor(String author)
-	{
-		this.author = author;
-	}
-
-	public Date getDate()
-	{
-		return date;
-	}
-
-	public void setDate(Date date)
-	{
-		this.date = date;
-	}
 }

@@ -123,24 +123,4 @@ public class MoveToRangeStart extends Bookmark
 
 		return "<w:moveToRangeStart" + result + "/>";
 	}
-
-	public String getAuthor()
-	{
-		return author;
-	}
-
-	public void setAuthor(String author)
-	{
-		this.author = author;
-	}
-
-	public Date getDate()
-	{
-		return date;
-	}
-
-	public void setDate(Date date)
-	{
-		this.date = date;
-	}
 }

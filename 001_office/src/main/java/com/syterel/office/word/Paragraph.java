@@ -251,11 +251,6 @@ public class Paragraph implements IBlockContent
 		return properties;
 	}
 
-	public void setProperties(ParagraphProperties properties)
-	{
-		this.properties = properties;
-	}
-
 	public HorizontalAlignmentType getHorizontalTextAlignment()
 	{
 		return properties.getHorizontalTextAlignment();

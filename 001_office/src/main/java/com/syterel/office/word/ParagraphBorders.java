@@ -183,24 +183,4 @@ public class ParagraphBorders
 	{
 		this.rightBorder = rightBorder;
 	}
-
-	public BetweenBorder getBetweenBorder()
-	{
-		return betweenBorder;
-	}
-
-	public void setBetweenBorder(BetweenBorder betweenBorder)
-	{
-		this.betweenBorder = betweenBorder;
-	}
-
-	public BarBorder getBarBorder()
-	{
-		return barBorder;
-	}
-
-	public void setBarBorder(BarBorder barBorder)
-	{
-		this.barBorder = barBorder;
-	}
 }

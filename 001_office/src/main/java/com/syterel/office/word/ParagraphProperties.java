@@ -565,76 +565,6 @@ public class ParagraphProperties
 		this.styleName = styleName;
 	}
 
-	public ExtendedBoolean getKeepNext()
-	{
-		return keepNext;
-	}
-
-	public void setKeepNext(ExtendedBoolean keepNext)
-	{
-		this.keepNext = keepNext;
-	}
-
-	public ExtendedBoolean getKeepLines()
-	{
-		return keepLines;
-	}
-
-	public void setKeepLines(ExtendedBoolean keepLines)
-	{
-		this.keepLines = keepLines;
-	}
-
-	public ExtendedBoolean getPageBreakBefore()
-	{
-		return pageBreakBefore;
-	}
-
-	public void setPageBreakBefore(ExtendedBoolean pageBreakBefore)
-	{
-		this.pageBreakBefore = pageBreakBefore;
-	}
-
-	public TextFrame getTextFrame()
-	{
-		return textFrame;
-	}
-
-	public void setTextFrame(TextFrame textFrame)
-	{
-		this.textFrame = textFrame;
-	}
-
-	public ExtendedBoolean getWidowControl()
-	{
-		return widowControl;
-	}
-
-	public void setWidowControl(ExtendedBoolean widowControl)
-	{
-		this.widowControl = widowControl;
-	}
-
-	public ParagraphNumberingProperties getNumbering()
-	{
-		return numbering;
-	}
-
-	public void setNumbering(ParagraphNumberingProperties numbering)
-	{
-		this.numbering = numbering;
-	}
-
-	public ExtendedBoolean getSuppressLineNumbers()
-	{
-		return suppressLineNumbers;
-	}
-
-	public void setSuppressLineNumbers(ExtendedBoolean suppressLineNumbers)
-	{
-		this.suppressLineNumbers = suppressLineNumbers;
-	}
-
 	public ParagraphBorders getBorders()
 	{
 		return borders;
@@ -660,76 +590,6 @@ public class ParagraphProperties
 		return tabStops;
 	}
 
-	public ExtendedBoolean getSuppressAutoHyphens()
-	{
-		return suppressAutoHyphens;
-	}
-
-	public void setSuppressAutoHyphens(ExtendedBoolean suppressAutoHyphens)
-	{
-		this.suppressAutoHyphens = suppressAutoHyphens;
-	}
-
-	public ExtendedBoolean getKinsoku()
-	{
-		return kinsoku;
-	}
-
-	public void setKinsoku(ExtendedBoolean kinsoku)
-	{
-		this.kinsoku = kinsoku;
-	}
-
-	public ExtendedBoolean getWordWrap()
-	{
-		return wordWrap;
-	}
-
-	public void setWordWrap(ExtendedBoolean wordWrap)
-	{
-		this.wordWrap = wordWrap;
-	}
-
-	public ExtendedBoolean getOverflowPunctuation()
-	{
-		return overflowPunctuation;
-	}
-
-	public void setOverflowPunctuation(ExtendedBoolean overflowPunctuation)
-	{
-		this.overflowPunctuation = overflowPunctuation;
-	}
-
-	public ExtendedBoolean getTopLinePunctuation()
-	{
-		return topLinePunctuation;
-	}
-
-	public void setTopLinePunctuation(ExtendedBoolean topLinePunctuation)
-	{
-		this.topLinePunctuation = topLinePunctuation;
-	}
-
-	public ExtendedBoolean getAutoSpaceDE()
-	{
-		return autoSpaceDE;
-	}
-
-	public void setAutoSpaceDE(ExtendedBoolean autoSpaceDE)
-	{
-		this.autoSpaceDE = autoSpaceDE;
-	}
-
-	public ExtendedBoolean getAutoSpaceDN()
-	{
-		return autoSpaceDN;
-	}
-
-	public void setAutoSpaceDN(ExtendedBoolean autoSpaceDN)
-	{
-		this.autoSpaceDN = autoSpaceDN;
-	}
-
 	public ExtendedBoolean getRightToLeft()
 	{
 		return rightToLeft;
@@ -738,16 +598,6 @@ public class ParagraphProperties
 	public void setRightToLeft(ExtendedBoolean rightToLeft)
 	{
 		this.rightToLeft = rightToLeft;
-	}
-
-	public ExtendedBoolean getAdjustRightIndentation()
-	{
-		return adjustRightIndentation;
-	}
-
-	public void setAdjustRightIndentation(ExtendedBoolean adjustRightIndentation)
-	{
-		this.adjustRightIndentation = adjustRightIndentation;
 	}
 
 	public ExtendedBoolean getSnapToGrid()
@@ -770,46 +620,6 @@ public class ParagraphProperties
 		this.spacing = spacing;
 	}
 
-	public Indentation getIndentation()
-	{
-		return indentation;
-	}
-
-	public void setIndentation(Indentation indentation)
-	{
-		this.indentation = indentation;
-	}
-
-	public ExtendedBoolean getContextualSpacing()
-	{
-		return contextualSpacing;
-	}
-
-	public void setContextualSpacing(ExtendedBoolean contextualSpacing)
-	{
-		this.contextualSpacing = contextualSpacing;
-	}
-
-	public ExtendedBoolean getMirrorIndents()
-	{
-		return mirrorIndents;
-	}
-
-	public void setMirrorIndents(ExtendedBoolean mirrorIndents)
-	{
-		this.mirrorIndents = mirrorIndents;
-	}
-
-	public ExtendedBoolean getSuppressOverlap()
-	{
-		return suppressOverlap;
-	}
-
-	public void setSuppressOverlap(ExtendedBoolean suppressOverlap)
-	{
-		this.suppressOverlap = suppressOverlap;
-	}
-
 	public HorizontalAlignmentType getHorizontalTextAlignment()
 	{
 		return horizontalTextAlignment;
@@ -830,36 +640,6 @@ public class ParagraphProperties
 		this.textDirection = textDirection;
 	}
 
-	public VerticalTextAlignment getVerticalTextAlignment()
-	{
-		return verticalTextAlignment;
-	}
-
-	public void setVerticalTextAlignment(VerticalTextAlignment verticalTextAlignment)
-	{
-		this.verticalTextAlignment = verticalTextAlignment;
-	}
-
-	public TextBoxTightWrap getTextBoxTightWrap()
-	{
-		return textBoxTightWrap;
-	}
-
-	public void setTextBoxTightWrap(TextBoxTightWrap textBoxTightWrap)
-	{
-		this.textBoxTightWrap = textBoxTightWrap;
-	}
-
-	public int getOutlineLevel()
-	{
-		return outlineLevel;
-	}
-
-	public void setOutlineLevel(int outlineLevel)
-	{
-		this.outlineLevel = outlineLevel;
-	}
-
 	public long getDivID()
 	{
 		return divID;
@@ -878,26 +658,6 @@ public class ParagraphProperties
 	public void setConditionalFormatting(ConditionalFormatting conditionalFormatting)
 	{
 		this.conditionalFormatting = conditionalFormatting;
-	}
-
-	public RunProperties getRunProperties()
-	{
-		return runProperties;
-	}
-
-	public void setRunProperties(RunProperties runProperties)
-	{
-		this.runProperties = runProperties;
-	}
-
-	public Section getSection()
-	{
-		return section;
-	}
-
-	public void setSection(Section section)
-	{
-		this.section = section;
 	}
 
 	public ParagraphPropertiesRevision getRevision()

@@ -87,9 +87,4 @@ public class ParagraphPropertiesRevision extends TrackChange
 	{
 		return properties;
 	}
-
-	public void setProperties(ParagraphProperties properties)
-	{
-		this.properties = properties;
-	}
 }

@@ -77,14 +77,4 @@ public class RangePermissionEnd implements IRangeMarkupElement
 	{
 		this.id = id;
 	}
-
-	public DisplacedByCustomXml getDisplacedByCustomXml()
-	{
-		return displacedByCustomXml;
-	}
-
-	public void setDisplacedByCustomXml(DisplacedByCustomXml displacedByCustomXml)
-	{
-		this.displacedByCustomXml = displacedByCustomXml;
-	}
 }

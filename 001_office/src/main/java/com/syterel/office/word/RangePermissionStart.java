@@ -125,53 +125,13 @@ public class RangePermissionStart implements IRangeMarkupElement
 		this.id = id;
 	}
 
-	public DisplacedByCustomXml getDisplacedByCustomXml()
-	{
-		return displacedByCustomXml;
-	}
-
-	public void setDisplacedByCustomXml(DisplacedByCustomXml displacedByCustomXml)
-	{
-		this.displacedByCustomXml = displacedByCustomXml;
-	}
-
-	public int getFirstColumn()
-	{
-		return firstColumn;
-	}
-
 	public void setFirstColumn(int firstColumn)
 	{
 		this.firstColumn = firstColumn;
 	}
 
-	public int getLastColumn()
-	{
-		return lastColumn;
-	}
-
 	public void setLastColumn(int lastColumn)
 	{
 		this.lastColumn = lastColumn;
-	}
-
-	public RangePermissionEditingGroup getEditingGroup()
-	{
-		return editingGroup;
-	}
-
-	public void setEditingGroup(RangePermissionEditingGroup editingGroup)
-	{
-		this.editingGroup = editingGroup;
-	}
-
-	public String getEditor()
-	{
-		return editor;
-	}
-
-	public void setEditor(String editor)
-	{
-		this.editor = editor;
 	}
 }

@@ -336,9 +336,4 @@ public class Run implements IContentRunContent
 	{
 		return properties;
 	}
-
-	public void setProperties(RunProperties properties)
-	{
-		this.properties = properties;
-	}
 }

@@ -93,16 +93,6 @@ public class TabStop
 		this.type = type;
 	}
 
-	public TabLeader getLeader()
-	{
-		return leader;
-	}
-
-	public void setLeader(TabLeader leader)
-	{
-		this.leader = leader;
-	}
-
 	public int getPosition()
 	{
 		return position;

@@ -114,44 +114,4 @@ public class EffectExtent
 
 		return "<wp:effectExtent" + attributesString + "/>";
 	}
-
-	public Unit getLeft()
-	{
-		return left;
-	}
-
-	public void setLeft(Unit left)
-	{
-		this.left = left;
-	}
-
-	public Unit getTop()
-	{
-		return top;
-	}
-
-	public void setTop(Unit top)
-	{
-		this.top = top;
-	}
-
-	public Unit getRight()
-	{
-		return right;
-	}
-
-	public void setRight(Unit right)
-	{
-		this.right = right;
-	}
-
-	public Unit getBottom()
-	{
-		return bottom;
-	}
-
-	public void setBottom(Unit bottom)
-	{
-		this.bottom = bottom;
-	}
 }

@@ -106,9 +106,4 @@ public class DropDownListFormFieldProperties
 	{
 		this.defaultValue = defaultValue;
 	}
-
-	public List<String> getEntries()
-	{
-		return entries;
-	}
 }

@@ -156,67 +156,7 @@ public class Font {
 		this.name = name;
 	}
 
-	public String getAlternateName() {
-		return alternateName;
-	}
-
-	public void setAlternateName(String alternateName) {
-		this.alternateName = alternateName;
-	}
-
-	public String getPanose() {
-		return panose;
-	}
-
-	public void setPanose(String panose) {
-		this.panose = panose;
-	}
-
-	public String getCharacterSet() {
-		return characterSet;
-	}
-
-	public void setCharacterSet(String characterSet) {
-		this.characterSet = characterSet;
-	}
-
-	public String getCharacterSetName() {
-		return characterSetName;
-	}
-
-	public void setCharacterSetName(String characterSetName) {
-		this.characterSetName = characterSetName;
-	}
-
-	public FontFamily getFamily() {
-		return family;
-	}
-
-	public void setFamily(FontFamily family) {
-		this.family = family;
-	}
-
 	public ExtendedBoolean getNotTrueType() {
 		return notTrueType;
-	}
-
-	public void setNotTrueType(ExtendedBoolean notTrueType) {
-		this.notTrueType = notTrueType;
-	}
-
-	public FontPitch getPitch() {
-		return pitch;
-	}
-
-	public void setPitch(FontPitch pitch) {
-		this.pitch = pitch;
-	}
-
-	public FontSignature getSignature() {
-		return signature;
-	}
-
-	public void setSignature(FontSignature signature) {
-		this.signature = signature;
 	}
 }

@@ -301,26 +301,6 @@ public class NumberingLevel
 		this.level = level;
 	}
 
-	public String getTemplateCode()
-	{
-		return templateCode;
-	}
-
-	public void setTemplateCode(String templateCode)
-	{
-		this.templateCode = templateCode;
-	}
-
-	public ExtendedBoolean getTentative()
-	{
-		return tentative;
-	}
-
-	public void setTentative(ExtendedBoolean tentative)
-	{
-		this.tentative = tentative;
-	}
-
 	public int getStart()
 	{
 		return start;
@@ -329,56 +309,6 @@ public class NumberingLevel
 	public void setStart(int start)
 	{
 		this.start = start;
-	}
-
-	public NumberingFormat getFormat()
-	{
-		return format;
-	}
-
-	public void setFormat(NumberingFormat format)
-	{
-		this.format = format;
-	}
-
-	public int getRestart()
-	{
-		return restart;
-	}
-
-	public void setRestart(int restart)
-	{
-		this.restart = restart;
-	}
-
-	public String getParagraphStyle()
-	{
-		return paragraphStyle;
-	}
-
-	public void setParagraphStyle(String paragraphStyle)
-	{
-		this.paragraphStyle = paragraphStyle;
-	}
-
-	public ExtendedBoolean getLegalNumbering()
-	{
-		return legalNumbering;
-	}
-
-	public void setLegalNumbering(ExtendedBoolean legalNumbering)
-	{
-		this.legalNumbering = legalNumbering;
-	}
-
-	public LevelSuffix getSuffix()
-	{
-		return suffix;
-	}
-
-	public void setSuffix(LevelSuffix suffix)
-	{
-		this.suffix = suffix;
 	}
 
 	public String getText()
@@ -391,26 +321,6 @@ public class NumberingLevel
 		this.text = text;
 	}
 
-	public int getPictureBulletID()
-	{
-		return pictureBulletID;
-	}
-
-	public void setPictureBulletID(int pictureBulletID)
-	{
-		this.pictureBulletID = pictureBulletID;
-	}
-
-	public LegacyNumberingLevel getLegacy()
-	{
-		return legacy;
-	}
-
-	public void setLegacy(LegacyNumberingLevel legacy)
-	{
-		this.legacy = legacy;
-	}
-
 	public HorizontalAlignmentType getAlignment()
 	{
 		return alignment;
@@ -419,15 +329,5 @@ public class NumberingLevel
 	public void setAlignment(HorizontalAlignmentType alignment)
 	{
 		this.alignment = alignment;
-	}
-
-	public ParagraphProperties getParagraphProperties()
-	{
-		return paragraphProperties;
-	}
-
-	public RunProperties getRunProperties()
-	{
-		return runProperties;
 	}
 }

@@ -112,24 +112,4 @@ public class NumberingLevelOverride
 	{
 		this.level = level;
 	}
-
-	public int getStartOverride()
-	{
-		return startOverride;
-	}
-
-	public void setStartOverride(int startOverride)
-	{
-		this.startOverride = startOverride;
-	}
-
-	public NumberingLevel getNumberingLevel()
-	{
-		return numberingLevel;
-	}
-
-	public void setNumberingLevel(NumberingLevel numberingLevel)
-	{
-		this.numberingLevel = numberingLevel;
-	}
 }

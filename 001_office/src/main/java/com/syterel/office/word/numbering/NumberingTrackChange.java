@@ -8,14 +8,4 @@ import com.syterel.office.word.TrackChange;
 public abstract class NumberingTrackChange extends TrackChange
 {
 	protected String original;
-
-	public String getOriginal()
-	{
-		return original;
-	}
-
-	public void setOriginal(String original)
-	{
-		this.original = original;
-	}
 }

@@ -123,34 +123,4 @@ public class ParagraphNumberingProperties
 	{
 		this.level = level;
 	}
-
-	public int getNumberingID()
-	{
-		return numberingID;
-	}
-
-	public void setNumberingID(int numberingID)
-	{
-		this.numberingID = numberingID;
-	}
-
-	public PreviousParagraphNumberingProperties getPreviousProperties()
-	{
-		return previousProperties;
-	}
-
-	public void setPreviousProperties(PreviousParagraphNumberingProperties previousProperties)
-	{
-		this.previousProperties = previousProperties;
-	}
-
-	public InsertedNumberingProperties getInsertedProperties()
-	{
-		return insertedProperties;
-	}
-
-	public void setInsertedProperties(InsertedNumberingProperties insertedProperties)
-	{
-		this.insertedProperties = insertedProperties;
-	}
 }

@@ -88,22 +88,6 @@ public class StyleDefinitions {
 		return xml.toString();
 	}
 
-	public DocumentDefaultProperties getDocumentDefaultProperties() {
-		return documentDefaultProperties;
-	}
-
-	public void setDocumentDefaultProperties(DocumentDefaultProperties documentDefaultProperties) {
-		this.documentDefaultProperties = documentDefaultProperties;
-	}
-
-	public LatentStyles getLatentStyles() {
-		return latentStyles;
-	}
-
-	public void setLatentStyles(LatentStyles latentStyles) {
-		this.latentStyles = latentStyles;
-	}
-
 	public List<Style> getStyles() {
 		return styles;
 	}

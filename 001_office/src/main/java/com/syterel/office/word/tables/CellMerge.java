@@ -88,20 +88,4 @@ public class CellMerge extends TrackChange {
 
 		return "<w:cellMerge" + attributes + "/>";
 	}
-
-	public MergeCellType getVerticalMerge() {
-		return verticalMerge;
-	}
-
-	public void setVerticalMerge(MergeCellType verticalMerge) {
-		this.verticalMerge = verticalMerge;
-	}
-
-	public MergeCellType getOriginalVerticalMerge() {
-		return originalVerticalMerge;
-	}
-
-	public void setOriginalVerticalMerge(MergeCellType originalVerticalMerge) {
-		this.originalVerticalMerge = originalVerticalMerge;
-	}
 }
